@@ -705,7 +705,7 @@ public class Main3Activity extends AppCompatActivity {
                     "that you stay ",
                     "you to stay ",
                     "you staying ",
-                    "you to stay  "),
+                    "you to stay "),
             new ResultsEnglish("She was late, _____ she? ",
                     "isn't ",
                     "doesn't ",
