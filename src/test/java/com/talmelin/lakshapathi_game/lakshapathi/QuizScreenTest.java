@@ -218,10 +218,13 @@ public class QuizScreenTest {
     public void theBackKeyAsksBeforeLeavingWithTheAmountSoFar() {
         Activity quiz = start();
         climb(quiz, 3);
-        Dialog exit = pressBack(quiz);
-        assertTrue(exit.isShowing());
-        exit.findViewById(R.id.b105).performClick();
-        assertFalse(exit.isShowing());
+        Dialog onDown = pressBack(quiz);
+        Dialog onUp = releaseBack(quiz);
+        for (Dialog exit : new Dialog[]{onUp, onDown}) {
+            assertTrue(exit.isShowing());
+            exit.findViewById(R.id.b105).performClick();
+            assertFalse(exit.isShowing());
+        }
         assertFalse(quiz.isFinishing());
 
         pressBack(quiz).findViewById(R.id.b205r).performClick();
@@ -265,7 +268,8 @@ public class QuizScreenTest {
             Activity quiz = start();
             climb(quiz, score);
             assertEquals(String.valueOf(PRIZES[score]), text(quiz, R.id.c6).replaceAll("[^0-9]", ""));
-            pressBack(quiz).findViewById(R.id.b205r).performClick();
+            pressBack(quiz);
+            releaseBack(quiz).findViewById(R.id.b205r).performClick();
             assertHandedBack(quiz, PRIZES[score]);
         }
     }
@@ -372,6 +376,11 @@ public class QuizScreenTest {
 
     private static Dialog pressBack(Activity quiz) {
         quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static Dialog releaseBack(Activity quiz) {
+        quiz.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         return ShadowDialog.getLatestDialog();
     }
 
