@@ -14,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** J1: the launch screen starts each quiz for a result and shows the amount it hands back. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,10 +21,7 @@ public class LaunchActivityTest {
 
     @Test
     public void eachButtonStartsItsQuizAndTheAmountWonComesBack() {
-        for (int sound : new int[]{R.raw.correct, R.raw.wrong, R.raw.congrat}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
-                    + "com.talmelin.lakshapathi_game.lakshapathi/" + sound), new ShadowMediaPlayer.MediaInfo(100, 0));
-        }
+        QuizScreenTest.registerSounds();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         int[] buttons = {R.id.quiz2, R.id.quiz3, R.id.quiz4};
         Class<?>[] quizzes = {Main2Activity.class, Main3Activity.class, Main4Activity.class};

@@ -63,12 +63,17 @@ public class QuizScreenTest {
     }
 
     @Before
-    public void registerSounds() {
+    public void collectPlayers() {
+        registerSounds();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
+
+    /** Robolectric knows no media until told: the app's raw sounds become playable, as on a device. */
+    static void registerSounds() {
         for (int sound : new int[]{R.raw.correct, R.raw.wrong, R.raw.congrat}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
                     + "com.talmelin.lakshapathi_game.lakshapathi/" + sound), new ShadowMediaPlayer.MediaInfo(100, 0));
         }
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
     // J2
