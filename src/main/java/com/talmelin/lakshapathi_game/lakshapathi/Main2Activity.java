@@ -107,30 +107,47 @@ public class Main2Activity extends AppCompatActivity {
 
     /**
      * Question bank of string resource ids. updateQuestion draws each level from its own block of
-     * indices 0 to 1803; every slot of a level's block holds that level's question.
+     * indices 0 to 1803; the first half of a level's block holds one of its two questions, the
+     * second half the other.
      */
     private final Results[] mQuestionBank = new Results[1804];
 
     {
-        Results[] rungs = {
-            new Results(R.string.q1, R.string.q1_a1, R.string.q1_a2, R.string.q1_a3, R.string.q1_a4, R.string.q1_a3),
-            new Results(R.string.q2, R.string.q2_a1, R.string.q2_a2, R.string.q2_a3, R.string.q2_a4, R.string.q2_a1),
-            new Results(R.string.q3, R.string.q3_a1, R.string.q3_a2, R.string.q3_a3, R.string.q3_a4, R.string.q3_a2),
-            new Results(R.string.q4, R.string.q4_a1, R.string.q4_a2, R.string.q4_a3, R.string.q4_a4, R.string.q4_a4),
-            new Results(R.string.q5, R.string.q5_a1, R.string.q5_a2, R.string.q5_a3, R.string.q5_a4, R.string.q5_a2),
-            new Results(R.string.q6, R.string.q6_a1, R.string.q6_a2, R.string.q6_a3, R.string.q6_a4, R.string.q6_a3),
-            new Results(R.string.q7, R.string.q7_a1, R.string.q7_a2, R.string.q7_a3, R.string.q7_a4, R.string.q7_a1),
-            new Results(R.string.q8, R.string.q8_a1, R.string.q8_a2, R.string.q8_a3, R.string.q8_a4, R.string.q8_a4),
-            new Results(R.string.q9, R.string.q9_a1, R.string.q9_a2, R.string.q9_a3, R.string.q9_a4, R.string.q9_a2),
-            new Results(R.string.q10, R.string.q10_a1, R.string.q10_a2, R.string.q10_a3, R.string.q10_a4, R.string.q10_a3),
-            new Results(R.string.q11, R.string.q11_a1, R.string.q11_a2, R.string.q11_a3, R.string.q11_a4, R.string.q11_a1),
-            new Results(R.string.q12, R.string.q12_a1, R.string.q12_a2, R.string.q12_a3, R.string.q12_a4, R.string.q12_a4),
-            new Results(R.string.q13, R.string.q13_a1, R.string.q13_a2, R.string.q13_a3, R.string.q13_a4, R.string.q13_a2),
-            new Results(R.string.q14, R.string.q14_a1, R.string.q14_a2, R.string.q14_a3, R.string.q14_a4, R.string.q14_a3),
+        Results[][] rungs = {
+            {new Results(R.string.q1, R.string.q1_a1, R.string.q1_a2, R.string.q1_a3, R.string.q1_a4, R.string.q1_a3),
+                new Results(R.string.q15, R.string.q15_a1, R.string.q15_a2, R.string.q15_a3, R.string.q15_a4, R.string.q15_a2)},
+            {new Results(R.string.q2, R.string.q2_a1, R.string.q2_a2, R.string.q2_a3, R.string.q2_a4, R.string.q2_a1),
+                new Results(R.string.q16, R.string.q16_a1, R.string.q16_a2, R.string.q16_a3, R.string.q16_a4, R.string.q16_a1)},
+            {new Results(R.string.q3, R.string.q3_a1, R.string.q3_a2, R.string.q3_a3, R.string.q3_a4, R.string.q3_a2),
+                new Results(R.string.q17, R.string.q17_a1, R.string.q17_a2, R.string.q17_a3, R.string.q17_a4, R.string.q17_a3)},
+            {new Results(R.string.q4, R.string.q4_a1, R.string.q4_a2, R.string.q4_a3, R.string.q4_a4, R.string.q4_a4),
+                new Results(R.string.q18, R.string.q18_a1, R.string.q18_a2, R.string.q18_a3, R.string.q18_a4, R.string.q18_a4)},
+            {new Results(R.string.q5, R.string.q5_a1, R.string.q5_a2, R.string.q5_a3, R.string.q5_a4, R.string.q5_a2),
+                new Results(R.string.q19, R.string.q19_a1, R.string.q19_a2, R.string.q19_a3, R.string.q19_a4, R.string.q19_a1)},
+            {new Results(R.string.q6, R.string.q6_a1, R.string.q6_a2, R.string.q6_a3, R.string.q6_a4, R.string.q6_a3),
+                new Results(R.string.q20, R.string.q20_a1, R.string.q20_a2, R.string.q20_a3, R.string.q20_a4, R.string.q20_a2)},
+            {new Results(R.string.q7, R.string.q7_a1, R.string.q7_a2, R.string.q7_a3, R.string.q7_a4, R.string.q7_a1),
+                new Results(R.string.q21, R.string.q21_a1, R.string.q21_a2, R.string.q21_a3, R.string.q21_a4, R.string.q21_a3)},
+            {new Results(R.string.q8, R.string.q8_a1, R.string.q8_a2, R.string.q8_a3, R.string.q8_a4, R.string.q8_a4),
+                new Results(R.string.q22, R.string.q22_a1, R.string.q22_a2, R.string.q22_a3, R.string.q22_a4, R.string.q22_a4)},
+            {new Results(R.string.q9, R.string.q9_a1, R.string.q9_a2, R.string.q9_a3, R.string.q9_a4, R.string.q9_a2),
+                new Results(R.string.q23, R.string.q23_a1, R.string.q23_a2, R.string.q23_a3, R.string.q23_a4, R.string.q23_a1)},
+            {new Results(R.string.q10, R.string.q10_a1, R.string.q10_a2, R.string.q10_a3, R.string.q10_a4, R.string.q10_a3),
+                new Results(R.string.q24, R.string.q24_a1, R.string.q24_a2, R.string.q24_a3, R.string.q24_a4, R.string.q24_a2)},
+            {new Results(R.string.q11, R.string.q11_a1, R.string.q11_a2, R.string.q11_a3, R.string.q11_a4, R.string.q11_a1),
+                new Results(R.string.q25, R.string.q25_a1, R.string.q25_a2, R.string.q25_a3, R.string.q25_a4, R.string.q25_a3)},
+            {new Results(R.string.q12, R.string.q12_a1, R.string.q12_a2, R.string.q12_a3, R.string.q12_a4, R.string.q12_a4),
+                new Results(R.string.q26, R.string.q26_a1, R.string.q26_a2, R.string.q26_a3, R.string.q26_a4, R.string.q26_a4)},
+            {new Results(R.string.q13, R.string.q13_a1, R.string.q13_a2, R.string.q13_a3, R.string.q13_a4, R.string.q13_a2),
+                new Results(R.string.q27, R.string.q27_a1, R.string.q27_a2, R.string.q27_a3, R.string.q27_a4, R.string.q27_a1)},
+            {new Results(R.string.q14, R.string.q14_a1, R.string.q14_a2, R.string.q14_a3, R.string.q14_a4, R.string.q14_a3),
+                new Results(R.string.q28, R.string.q28_a1, R.string.q28_a2, R.string.q28_a3, R.string.q28_a4, R.string.q28_a3)},
         };
         int[] blockStarts = {0, 140, 276, 418, 561, 701, 839, 979, 1116, 1249, 1375, 1506, 1610, 1714, 1804};
         for (int level = 0; level < rungs.length; level++) {
-            Arrays.fill(mQuestionBank, blockStarts[level], blockStarts[level + 1], rungs[level]);
+            int half = (blockStarts[level] + blockStarts[level + 1]) / 2;
+            Arrays.fill(mQuestionBank, blockStarts[level], half, rungs[level][0]);
+            Arrays.fill(mQuestionBank, half, blockStarts[level + 1], rungs[level][1]);
         }
     }
 

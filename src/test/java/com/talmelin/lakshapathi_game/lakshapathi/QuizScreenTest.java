@@ -34,9 +34,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * The jobs of the three quiz screens, each run against Main2Activity, Main3Activity and
@@ -96,11 +98,13 @@ public class QuizScreenTest {
         answer(quiz, right).performClick();
         assertTrue(painted(answer(quiz, right), R.drawable.n3));
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.thahaurukaranna).getVisibility());
+        assertFalse(text(quiz, R.id.thahaurukaranna).trim().isEmpty());
 
         quiz.findViewById(R.id.thahaurukaranna).performClick();
         assertTrue(painted(answer(quiz, right), R.drawable.r2));
         assertEquals("Rs: 1,000", text(quiz, R.id.c6));
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.milagaprasnaya).getVisibility());
+        assertFalse(text(quiz, R.id.milagaprasnaya).trim().isEmpty());
 
         quiz.findViewById(R.id.milagaprasnaya).performClick();
         assertEquals(View.GONE, quiz.findViewById(R.id.milagaprasnaya).getVisibility());
@@ -297,10 +301,13 @@ public class QuizScreenTest {
     public void everyLevelDrawsOnlyItsOwnQuestions() {
         Activity quiz = start();
         for (int level = 0; level < 14; level++) {
+            Set<String> questions = new HashSet<>();
             for (int draw = 0; draw < 60; draw++) {
                 quiz.findViewById(R.id.milagaprasnaya).performClick();
                 assertDrawnFromLevel(quiz, level);
+                questions.add(text(quiz, R.id.tquiz));
             }
+            assertTrue("one question at level " + level, questions.size() > 1);
             climb(quiz, 1);
         }
     }
