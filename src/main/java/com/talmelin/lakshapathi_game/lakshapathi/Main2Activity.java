@@ -76,6 +76,7 @@ public class Main2Activity extends AppCompatActivity {
     AdView mBannerAd;
 
     private CountDownTimer countDownTimer;
+    private MediaPlayer cp, wp, sp;
 
 
     private long timeLeftInMillis ;
@@ -161,11 +162,11 @@ public class Main2Activity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // The three players are created once and reused. cp plays on each correct answer, wp on
-        // each wrong one, and sp on the top prize.
-        MediaPlayer cp = MediaPlayer.create(Main2Activity.this, R.raw.correct);
-        MediaPlayer wp = MediaPlayer.create(Main2Activity.this, R.raw.wrong);
-        MediaPlayer sp = MediaPlayer.create(Main2Activity.this, R.raw.congrat);
+        // The three players are created once, reused, and released in onDestroy. cp plays on each
+        // correct answer, wp on each wrong one, and sp on the top prize.
+        cp = MediaPlayer.create(Main2Activity.this, R.raw.correct);
+        wp = MediaPlayer.create(Main2Activity.this, R.raw.wrong);
+        sp = MediaPlayer.create(Main2Activity.this, R.raw.congrat);
 
 
         // The initialize callback only logs the name, description and latency of each adapter. It
@@ -443,6 +444,7 @@ public class Main2Activity extends AppCompatActivity {
                     // its load callback has stored it; otherwise only a log line is written.
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(Main2Activity.this);
+                        mInterstitialAd = null;
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -1183,7 +1185,7 @@ public class Main2Activity extends AppCompatActivity {
                     public int get(DataPoint data) {
                         // The red channel grows with the bar's x position, from 0 at x = 0 to 255
                         // at x = 4.
-                        return Color.rgb((int) data.getX() * 255 / 4, (int) Math.abs(data.getY() * 255 / 6), 100);
+                        return Color.rgb((int) data.getX() * 255 / 4, (int) Math.abs(data.getY() * 255 / 100), 100);
                     }
                 });
 
@@ -1286,6 +1288,7 @@ public class Main2Activity extends AppCompatActivity {
 
                 if (mInterstitialAd4 != null) {
                     mInterstitialAd4.show(Main2Activity.this);
+                    mInterstitialAd4 = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -1599,11 +1602,17 @@ public class Main2Activity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The banner may never have been assigned, so it is destroyed only when present, before
+        // The loaded banner, a pending result dialog and the three players are released before
         // the activity itself is torn down.
-        if (mBannerAd != null) {
-            mBannerAd.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        cp.release();
+        wp.release();
+        sp.release();
         super.onDestroy();
     }
 

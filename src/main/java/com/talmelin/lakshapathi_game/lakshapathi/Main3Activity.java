@@ -53,6 +53,7 @@ public class Main3Activity extends AppCompatActivity {
     int e1,e2,e3,e4;
     private TextView textViewCountDown;
     private CountDownTimer countDownTimer;
+    private MediaPlayer cp, wp, sp;
     private AdView adView;
     private AdView mAdView;
     private InterstitialAd interstitialAd;
@@ -941,11 +942,11 @@ public class Main3Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Created once and reused for every answer: cp for a correct answer, wp for a wrong one,
-        // sp for the final win.
-        MediaPlayer cp = MediaPlayer.create(this,R.raw.correct);
-        MediaPlayer wp = MediaPlayer.create(this,R.raw.wrong);
-        MediaPlayer sp = MediaPlayer.create(this,R.raw.congrat);
+        // Created once, reused for every answer and released in onDestroy: cp for a correct
+        // answer, wp for a wrong one, sp for the final win.
+        cp = MediaPlayer.create(this,R.raw.correct);
+        wp = MediaPlayer.create(this,R.raw.wrong);
+        sp = MediaPlayer.create(this,R.raw.congrat);
         // The callback only logs each ad adapter's status; the loads below are started without
         // waiting for it.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -1239,6 +1240,7 @@ public class Main3Activity extends AppCompatActivity {
                         // has not loaded, play goes on without it.
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(Main3Activity.this);
+                            mInterstitialAd = null;
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
@@ -1858,8 +1860,8 @@ public class Main3Activity extends AppCompatActivity {
                     @Override
                     public int get(DataPoint data) {
                         // The red channel grows with bar position: x = 1 gives 63 and x = 4 gives
-                        // 255. Green is derived from the bar height, and blue is fixed at 100.
-                        return Color.rgb((int) data.getX() * 255 / 4, (int) Math.abs(data.getY() * 255 / 6), 100);
+                        // 255. Green grows with the bar's share of 100, and blue is fixed at 100.
+                        return Color.rgb((int) data.getX() * 255 / 4, (int) Math.abs(data.getY() * 255 / 100), 100);
                     }
                 });
 
@@ -1941,6 +1943,7 @@ public class Main3Activity extends AppCompatActivity {
                 brotate.setBackgroundResource(R.drawable.a1_1);
                 if (mInterstitialAd4 != null) {
                     mInterstitialAd4.show(Main3Activity.this);
+                    mInterstitialAd4 = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -2193,10 +2196,16 @@ public class Main3Activity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The banner is released only when present.
-        if (mBannerAd != null) {
-            mBannerAd.destroy();
+        // The loaded banner is released only when present, and so is a pending result dialog.
+        if (mAdView != null) {
+            mAdView.destroy();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        cp.release();
+        wp.release();
+        sp.release();
         super.onDestroy();    }
 
     /**

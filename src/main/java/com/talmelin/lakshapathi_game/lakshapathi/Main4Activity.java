@@ -57,6 +57,7 @@ public class Main4Activity extends AppCompatActivity {
     String correctAnswer;
     private long timeLeftInMillis;
     private CountDownTimer countDownTimer;
+    private MediaPlayer cp, wp, sp;
     /**
      * Number of correct answers so far, from 0 to 14. It selects both the question block and the
      * prize.
@@ -276,11 +277,11 @@ public class Main4Activity extends AppCompatActivity {
         setContentView(R.layout.layout);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // The three players are created once and reused for every answer. cp is for correct
-        // answers, wp for wrong ones and sp for the top prize.
-        final MediaPlayer cp = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer wp = MediaPlayer.create(this, R.raw.wrong);
-        final MediaPlayer sp = MediaPlayer.create(this, R.raw.congrat);
+        // The three players are created once, reused for every answer and released in onDestroy.
+        // cp is for correct answers, wp for wrong ones and sp for the top prize.
+        cp = MediaPlayer.create(this, R.raw.correct);
+        wp = MediaPlayer.create(this, R.raw.wrong);
+        sp = MediaPlayer.create(this, R.raw.congrat);
 
 
         // Initialization completes asynchronously, and the listener only logs each adapter's
@@ -560,13 +561,14 @@ public class Main4Activity extends AppCompatActivity {
 
                 }
                 // This block runs on every confirm while score is 6, including a wrong answer
-                // given at that level. Each time it shows the first interstitial whenever that
-                // field is non-null.
+                // given at that level. The first interstitial is shown when that field is non-null,
+                // and then cleared, since an interstitial shows only once.
                 if (score == 6) {
                     exit.setText("Rs: 20,000");
                     haha = 20000;
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(Main4Activity.this);
+                        mInterstitialAd = null;
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
@@ -1267,7 +1269,7 @@ public class Main4Activity extends AppCompatActivity {
                     public int get(DataPoint data) {
                         // Red grows with bar position through integer math: x = 1 gives 63, x = 2
                         // gives 127, x = 3 gives 191 and x = 4 gives 255.
-                        return Color.rgb((int) data.getX() * 255 / 4, (int) Math.abs(data.getY() * 255 / 6), 100);
+                        return Color.rgb((int) data.getX() * 255 / 4, (int) Math.abs(data.getY() * 255 / 100), 100);
                     }
                 });
 
@@ -1362,6 +1364,7 @@ public class Main4Activity extends AppCompatActivity {
                 brotate.setBackgroundResource(R.drawable.a1_1);
                 if (mInterstitialAd4 != null) {
                     mInterstitialAd4.show(Main4Activity.this);
+                    mInterstitialAd4 = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
@@ -1643,9 +1646,15 @@ public class Main4Activity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        if (mBannerAd != null) {
-            mBannerAd.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        cp.release();
+        wp.release();
+        sp.release();
         super.onDestroy();
     }
 
