@@ -60,7 +60,7 @@ public class Main2Activity extends AppCompatActivity {
     /**
      * Prize amount in rupees for the current score. It always matches the exit button label.
      */
-    int haha;
+    int prize;
     /**
      * e1 to e4 are the audience percentages for btn1 to btn4. They are reset every time the chart
      * opens.
@@ -412,33 +412,33 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 // This ladder runs after every confirm, right or wrong. After a wrong answer score
-                // is unchanged, so the same label and amount are written again. haha always holds
+                // is unchanged, so the same label and amount are written again. prize always holds
                 // the amount shown on exit, and the two must change together. Rungs: 1,000, 2,000,
                 // 3,000, 5,000, 10,000, 20,000, 30,000, 50,000, 75,000, 125,000, 200,000, 300,000,
                 // 500,000, 1,000,000.
                 if (score == 1) {
                     exit.setText("Rs: 1,000");
-                    haha=1000;
+                    prize=1000;
                 }
                 if (score == 2) {
                     exit.setText("Rs: 2,000");
-                    haha=2000;
+                    prize=2000;
                 }
                 if (score == 3) {
                     exit.setText("Rs: 3,000");
-                    haha=3000;
+                    prize=3000;
                 }
                 if (score == 4) {
                     exit.setText("Rs: 5,000");
-                    haha=5000;
+                    prize=5000;
                 }
                 if (score == 5) {
                     exit.setText("Rs: 10,000");
-                    haha=10000;
+                    prize=10000;
                 }
                 if (score == 6) {
                     exit.setText("Rs: 20,000");
-                    haha=20000;
+                    prize=20000;
 
                     // The first interstitial is tied to reaching score 6. It is shown only once
                     // its load callback has stored it; otherwise only a log line is written.
@@ -451,39 +451,39 @@ public class Main2Activity extends AppCompatActivity {
                 }
                 if (score == 7) {
                     exit.setText("Rs: 30,000");
-                    haha=30000;
+                    prize=30000;
                 }
                 if (score == 8) {
                     exit.setText("Rs: 50,000");
-                    haha=50000;
+                    prize=50000;
                 }
                 if (score == 9) {
                     exit.setText("Rs: 75000");
-                    haha=75000;
+                    prize=75000;
                 }
                 if (score == 10) {
                     // brotate becomes visible once score reaches 10. Score 11 sets it again, so it
                     // stays shown even if the first call was skipped.
                     brotate.setVisibility(View.VISIBLE);
                     exit.setText("Rs: 125,000");
-                    haha=125000;
+                    prize=125000;
                 }
                 if (score == 11) {
                     exit.setText("Rs: 200,000");
                     brotate.setVisibility(View.VISIBLE);
-                    haha=200000;
+                    prize=200000;
                 }
                 if (score == 12) {
                     exit.setText("Rs: 300,000");
-                    haha=300000;
+                    prize=300000;
                 }
                 if (score == 13) {
                     exit.setText("Rs: 500,000");
-                    haha=500000;
+                    prize=500000;
                 }
                 if (score == 14) {
                     exit.setText("Rs: 1,000,000");
-                    haha=1000000;
+                    prize=1000000;
                     // The correct sound is stopped before the final sound starts, so the two do
                     // not overlap on the top prize.
                     cp.stop();
@@ -523,7 +523,7 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
 
-        // Opening the ladder dialog also writes the exit label and haha from score. It is not only
+        // Opening the ladder dialog also writes the exit label and prize from score. It is not only
         // a display.
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -581,7 +581,7 @@ public class Main2Activity extends AppCompatActivity {
                     exit.setText("Rs: 0");
                     x14.setBackgroundResource(R.drawable.z3);
                     v14.setTextColor(getResources().getColor(R.color.yellow));
-                    haha=0;
+                    prize=0;
                 }
 
                 if (score == 1) {
@@ -596,7 +596,7 @@ public class Main2Activity extends AppCompatActivity {
                     x13.setBackgroundResource(R.drawable.z3);
                     x14.setBackgroundResource(0);
 
-                    haha=1000;
+                    prize=1000;
                 }
                 if (score == 2) {
                     exit.setText("Rs: 2,000");
@@ -613,7 +613,7 @@ public class Main2Activity extends AppCompatActivity {
 
                     v12.setTextColor(getResources().getColor(R.color.yellow));
                     x12.setBackgroundResource(R.drawable.z3);
-                    haha=2000;
+                    prize=2000;
                 }
                 if (score == 3) {
                     exit.setText("Rs: 3,000");
@@ -633,7 +633,7 @@ public class Main2Activity extends AppCompatActivity {
                     x11.setBackgroundResource(R.drawable.z3);
                     v11.setTextColor(getResources().getColor(R.color.yellow));
 
-                    haha=3000;
+                    prize=3000;
                 }
                 if (score == 4) {
                     exit.setText("Rs: 5,000");
@@ -656,7 +656,7 @@ public class Main2Activity extends AppCompatActivity {
 
                     v10.setTextColor(getResources().getColor(R.color.yellow));
                     x10.setBackgroundResource(R.drawable.z3);
-                    haha=5000;
+                    prize=5000;
                 }
 
 
@@ -685,7 +685,7 @@ public class Main2Activity extends AppCompatActivity {
 
                     v9.setTextColor(getResources().getColor(R.color.yellow));
                     x9.setBackgroundResource(R.drawable.z3);
-                    haha=10000;
+                    prize=10000;
                 }
                 if (score == 6) {
                     exit.setText("Rs: 20000");
@@ -715,7 +715,7 @@ public class Main2Activity extends AppCompatActivity {
 
                     v8.setTextColor(getResources().getColor(R.color.yellow));
                     x8.setBackgroundResource(R.drawable.z3);
-                    haha=20000;
+                    prize=20000;
                 }
 
                 if (score == 7) {
@@ -750,7 +750,7 @@ public class Main2Activity extends AppCompatActivity {
 
                     v7.setTextColor(getResources().getColor(R.color.yellow));
                     x7.setBackgroundResource(R.drawable.z3);
-                    haha=30000;
+                    prize=30000;
                 }
 
                 if (score == 8) {
@@ -789,7 +789,7 @@ public class Main2Activity extends AppCompatActivity {
 
                     v6.setTextColor(getResources().getColor(R.color.yellow));
                     x6.setBackgroundResource(R.drawable.z3);
-                    haha=50000;
+                    prize=50000;
                 }
 
                 if (score == 9) {
@@ -832,7 +832,7 @@ public class Main2Activity extends AppCompatActivity {
 
                     v5.setTextColor(getResources().getColor(R.color.yellow));
                     x5.setBackgroundResource(R.drawable.z3);
-                    haha=75000;
+                    prize=75000;
                 }
                 if (score == 10) {
                     brotate.setVisibility(View.VISIBLE);
@@ -879,7 +879,7 @@ public class Main2Activity extends AppCompatActivity {
 
                     v4.setTextColor(getResources().getColor(R.color.yellow));
                     x4.setBackgroundResource(R.drawable.z3);
-                    haha=125000;
+                    prize=125000;
                 }
 
                 if (score == 11) {
@@ -931,7 +931,7 @@ public class Main2Activity extends AppCompatActivity {
                     v3.setTextColor(getResources().getColor(R.color.yellow));
                     x3.setBackgroundResource(R.drawable.z3);
                     brotate.setVisibility(View.VISIBLE);
-                    haha=200000;
+                    prize=200000;
                 }
 
                 if (score == 12) {
@@ -986,7 +986,7 @@ public class Main2Activity extends AppCompatActivity {
 
                     v2.setTextColor(getResources().getColor(R.color.yellow));
                     x2.setBackgroundResource(R.drawable.z3);
-                    haha=300000;
+                    prize=300000;
                 }
 
 
@@ -1050,7 +1050,7 @@ public class Main2Activity extends AppCompatActivity {
 
                     v1.setTextColor(getResources().getColor(R.color.yellow));
                     x1.setBackgroundResource(R.drawable.z3);
-                    haha=500000;
+                    prize=500000;
                 }
                 // b105 only closes the ladder. Score and prize stay as they are.
                 Button bb5 = dialog.findViewById(R.id.b105);
@@ -1518,9 +1518,9 @@ public class Main2Activity extends AppCompatActivity {
                     Intent resultIntent2 = new Intent(Main2Activity.this, LaunchActivity.class);
 
 
-                    // haha is returned to the caller as "extraScore"; setResult delivers it only
+                    // prize is returned to the caller as "extraScore"; setResult delivers it only
                     // to the activity that started this one for a result.
-                    resultIntent2.putExtra("extraScore", haha);
+                    resultIntent2.putExtra("extraScore", prize);
 
 
                     setResult(RESULT_OK, resultIntent2);
@@ -1567,7 +1567,7 @@ public class Main2Activity extends AppCompatActivity {
                     Intent resultIntent2 = new Intent(Main2Activity.this, LaunchActivity.class);
 
 
-                    resultIntent2.putExtra("extraScore", haha);
+                    resultIntent2.putExtra("extraScore", prize);
 
 
                     setResult(RESULT_OK, resultIntent2);
@@ -1650,7 +1650,7 @@ public class Main2Activity extends AppCompatActivity {
                         Intent resultIntent2 = new Intent(Main2Activity.this, LaunchActivity.class);
 
 
-                        resultIntent2.putExtra("extraScore", haha);
+                        resultIntent2.putExtra("extraScore", prize);
 
 
                         setResult(RESULT_OK, resultIntent2);
@@ -1680,7 +1680,7 @@ public class Main2Activity extends AppCompatActivity {
         Intent resultIntent = new Intent(Main2Activity.this, LaunchActivity.class);
 
 
-        resultIntent.putExtra("extraScore", haha);
+        resultIntent.putExtra("extraScore", prize);
 
 
         setResult(RESULT_OK, resultIntent);

@@ -43,7 +43,7 @@ import java.util.Random;
 
 /**
  * One round of a fourteen-step quiz on English grammar. Each correct answer moves score up one
- * rung of a money ladder, and a wrong answer ends the round. The amount reached, haha, goes back
+ * rung of a money ladder, and a wrong answer ends the round. The amount reached, prize, goes back
  * to the caller as EXTRA_SCORE with RESULT_OK. Each lifeline (50/50, audience poll, call, question
  * swap) is spent after one use and shows an interstitial when one is loaded.
  */
@@ -68,14 +68,14 @@ public class Main3Activity extends AppCompatActivity {
     int score = 0;
     String k1,k2,k3,k4;
     String mm;
-    int haha;
+    int prize;
     String xxc;
     TextView questionTV;
     Button btn1, btn2, btn3, btn4,exit,nextbtn,thahaurukaranna,rewerd;
     private RewardedAd mRewardedAd;
     public static final String EXTRA_TEXT = "com.sri_lanka.lakshapathi_game.lakshapathi.EXTRA_TEXT";
     /**
-     * Result key read by the caller. Its value is the rupee amount in haha, not the count of
+     * Result key read by the caller. Its value is the rupee amount in prize, not the count of
      * correct answers.
      */
     public static final String EXTRA_SCORE = "extraScore";
@@ -1102,7 +1102,7 @@ public class Main3Activity extends AppCompatActivity {
                             wp.start();
                             // Wrong answer. finishDialog shows the end dialog after a delay, so
                             // the colouring set next stays visible first. score is left as it was,
-                            // so haha keeps the amount from the last correct answer.
+                            // so prize keeps the amount from the last correct answer.
                             finishDialog();
                             btn2.setBackgroundResource(R.drawable.r2);
                             btn1.setBackgroundResource(R.drawable.r1);
@@ -1210,32 +1210,32 @@ public class Main3Activity extends AppCompatActivity {
 
 
                     // Money ladder. Score n (1–14) maps to the amount shown on exit and stored in
-                    // haha, the value returned as EXTRA_SCORE. For example, four correct answers
-                    // give "Rs: 5,000" and haha 5000. This runs on every confirm, including a
+                    // prize, the value returned as EXTRA_SCORE. For example, four correct answers
+                    // give "Rs: 5,000" and prize 5000. This runs on every confirm, including a
                     // wrong one; score is then unchanged, so the same values are written again.
                     if (score == 1) {
                         exit.setText("Rs: 1,000");
-                        haha=1000;
+                        prize=1000;
                     }
                     if (score == 2) {
                         exit.setText("Rs: 2,000");
-                        haha=2000;
+                        prize=2000;
                     }
                     if (score == 3) {
                         exit.setText("Rs: 3,000");
-                        haha=3000;
+                        prize=3000;
                     }
                     if (score == 4) {
                         exit.setText("Rs: 5,000");
-                        haha=5000;
+                        prize=5000;
                     }
                     if (score == 5) {
                         exit.setText("Rs: 10,000");
-                        haha = 10000;
+                        prize = 10000;
                     }
                     if (score == 6) {
                         exit.setText("Rs: 20,000");
-                        haha = 20000;
+                        prize = 20000;
                         // An interstitial is offered when the sixth correct answer lands. If it
                         // has not loaded, play goes on without it.
                         if (mInterstitialAd != null) {
@@ -1247,42 +1247,42 @@ public class Main3Activity extends AppCompatActivity {
                     }
                     if (score == 7) {
                         exit.setText("Rs: 30,000");
-                        haha = 30000;
+                        prize = 30000;
                     }
                     if (score == 8) {
                         exit.setText("Rs: 50,000");
-                        haha = 50000;
+                        prize = 50000;
                     }
                     if (score == 9) {
                         exit.setText("Rs: 75000");
-                        haha = 75000;
+                        prize = 75000;
                     }
                     if (score == 10) {
                         // Reaching 10, and again 11, makes brotate visible.
                         brotate.setVisibility(View.VISIBLE);
                         exit.setText("Rs: 125,000");
-                        haha = 125000;
+                        prize = 125000;
 
                     }
                     if (score == 11) {
                         exit.setText("Rs: 200,000");
                         brotate.setVisibility(View.VISIBLE);
-                        haha = 200000;
+                        prize = 200000;
                     }
                     if (score == 12) {
                         exit.setText("Rs: 300,000");
-                        haha = 300000;
+                        prize = 300000;
                     }
                     if (score == 13) {
                         exit.setText("Rs: 500,000");
-                        haha = 500000;
+                        prize = 500000;
                     }
                     // Fourteen correct answers end the game. The correct-answer sound is stopped
                     // so the congrat sound plays on its own. The dialog below can only be left
                     // through finishQuiz.
                     if (score == 14) {
                         exit.setText("Rs: 1,000,000");
-                        haha = 1000000;
+                        prize = 1000000;
                         cp.stop();
                         sp.start();
 
@@ -1372,13 +1372,13 @@ public class Main3Activity extends AppCompatActivity {
                     // down to s(15 − n) are struck through and turned black, and the rungs below
                     // are cleared to no background. For example, score 3 highlights x11 and
                     // strikes s14, s13 and s12. Score 14 matches no branch, so the ladder keeps
-                    // its layout defaults. Each branch also rewrites exit's text and haha with the
+                    // its layout defaults. Each branch also rewrites exit's text and prize with the
                     // amounts the confirm handler uses.
                     if (score ==0 ){
                         exit.setText("Rs: 0");
                         x14.setBackgroundResource(R.drawable.z3);
                         s14.setTextColor(getResources().getColor(R.color.yellow));
-                        haha=0;
+                        prize=0;
                     }
                     if (score == 1) {
                         exit.setText("Rs: 1,000");
@@ -1390,7 +1390,7 @@ public class Main3Activity extends AppCompatActivity {
                         s13.setTextColor(getResources().getColor(R.color.yellow));
                         x13.setBackgroundResource(R.drawable.z3);
                         x14.setBackgroundResource(0);
-                        haha =1000;
+                        prize =1000;
                     }
                     if (score == 2) {
                         exit.setText("Rs: 2,000");
@@ -1403,7 +1403,7 @@ public class Main3Activity extends AppCompatActivity {
                         s13.setTextColor(getResources().getColor(R.color.black));
                         s12.setTextColor(getResources().getColor(R.color.yellow));
                         x12.setBackgroundResource(R.drawable.z3);
-                        haha = 2000;
+                        prize = 2000;
                     }
                     if (score == 3) {
                         exit.setText("Rs: 3,000");
@@ -1418,7 +1418,7 @@ public class Main3Activity extends AppCompatActivity {
                         s12.setTextColor(getResources().getColor(R.color.black));
                         x11.setBackgroundResource(R.drawable.z3);
                         s11.setTextColor(getResources().getColor(R.color.yellow));
-                        haha = 3000;
+                        prize = 3000;
                     }
                     if (score == 4) {
                         exit.setText("Rs: 5,000");
@@ -1436,7 +1436,7 @@ public class Main3Activity extends AppCompatActivity {
                         s11.setTextColor(getResources().getColor(R.color.black));
                         s10.setTextColor(getResources().getColor(R.color.yellow));
                         x10.setBackgroundResource(R.drawable.z3);
-                        haha = 5000;
+                        prize = 5000;
                     }
                     if (score == 5) {
                         exit.setText("Rs: 10,000");
@@ -1457,7 +1457,7 @@ public class Main3Activity extends AppCompatActivity {
                         s10.setTextColor(getResources().getColor(R.color.black));
                         s9.setTextColor(getResources().getColor(R.color.yellow));
                         x9.setBackgroundResource(R.drawable.z3);
-                        haha = 10000;
+                        prize = 10000;
                     }
                     if (score == 6) {
                         exit.setText("Rs: 20000");
@@ -1481,7 +1481,7 @@ public class Main3Activity extends AppCompatActivity {
                         s9.setTextColor(getResources().getColor(R.color.black));
                         s8.setTextColor(getResources().getColor(R.color.yellow));
                         x8.setBackgroundResource(R.drawable.z3);
-                        haha = 20000;
+                        prize = 20000;
                     }
                     if (score == 7) {
                         exit.setText("Rs: 30,000");
@@ -1508,7 +1508,7 @@ public class Main3Activity extends AppCompatActivity {
                         s8.setTextColor(getResources().getColor(R.color.black));
                         s7.setTextColor(getResources().getColor(R.color.yellow));
                         x7.setBackgroundResource(R.drawable.z3);
-                        haha = 30000;
+                        prize = 30000;
                     }
                     if (score == 8) {
                         exit.setText("Rs: 50,000");
@@ -1538,7 +1538,7 @@ public class Main3Activity extends AppCompatActivity {
                         s7.setTextColor(getResources().getColor(R.color.black));
                         s6.setTextColor(getResources().getColor(R.color.yellow));
                         x6.setBackgroundResource(R.drawable.z3);
-                        haha = 50000;
+                        prize = 50000;
                     }
                     if (score == 9) {
                         exit.setText("Rs: 75000");
@@ -1571,7 +1571,7 @@ public class Main3Activity extends AppCompatActivity {
                         s6.setTextColor(getResources().getColor(R.color.black));
                         s5.setTextColor(getResources().getColor(R.color.yellow));
                         x5.setBackgroundResource(R.drawable.z3);
-                        haha = 75000;
+                        prize = 75000;
                     }
                     if (score == 10) {
                         brotate.setVisibility(View.VISIBLE);
@@ -1608,7 +1608,7 @@ public class Main3Activity extends AppCompatActivity {
                         s5.setTextColor(getResources().getColor(R.color.black));
                         s4.setTextColor(getResources().getColor(R.color.yellow));
                         x4.setBackgroundResource(R.drawable.z3);
-                        haha = 125000;
+                        prize = 125000;
                     }
                     if (score == 11) {
                         exit.setText("Rs: 200,000");
@@ -1648,7 +1648,7 @@ public class Main3Activity extends AppCompatActivity {
                         s3.setTextColor(getResources().getColor(R.color.yellow));
                         x3.setBackgroundResource(R.drawable.z3);
                         brotate.setVisibility(View.VISIBLE);
-                        haha = 200000;
+                        prize = 200000;
                     }
                     if (score == 12) {
                         exit.setText("Rs: 300,000");
@@ -1691,7 +1691,7 @@ public class Main3Activity extends AppCompatActivity {
                         s2.setTextColor(getResources().getColor(R.color.yellow));
                         x2.setBackgroundResource(R.drawable.z3);
 
-                        haha = 300000;
+                        prize = 300000;
                     }
                     if (score == 13) {
                         exit.setText("Rs: 500,000");
@@ -1737,7 +1737,7 @@ public class Main3Activity extends AppCompatActivity {
                         s1.setTextColor(getResources().getColor(R.color.yellow));
                         x1.setBackgroundResource(R.drawable.z3);
 
-                        haha = 500000;
+                        prize = 500000;
                     }
 
                     // Closing the ladder only dismisses it; the round continues.
@@ -2131,14 +2131,14 @@ public class Main3Activity extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                // Leaving through b205r returns haha, the amount reached so far, to the caller;
+                // Leaving through b205r returns prize, the amount reached so far, to the caller;
                 // b105 only closes the dialog.
                 Button buttontu = (Button) dialog.findViewById(R.id.b205r);
                 buttontu.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         dialog.dismiss();
                         Intent intent = new Intent(Main3Activity.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, prize);
                         setResult(RESULT_OK, intent);
                         finish();
                     }
@@ -2171,7 +2171,7 @@ public class Main3Activity extends AppCompatActivity {
                 public void onClick(View v) {
                     dialog.dismiss();
                     Intent intent = new Intent(Main3Activity.this, LaunchActivity.class);
-                    intent.putExtra(EXTRA_SCORE, haha);
+                    intent.putExtra(EXTRA_SCORE, prize);
                     setResult(RESULT_OK, intent);
                     finish();
                 }
@@ -2240,12 +2240,12 @@ public class Main3Activity extends AppCompatActivity {
                 mm = g5;
                 t2.setText(" " + mm);
                 Button butt = (Button) view.findViewById(R.id.b105 );
-                // This box cannot be cancelled, so its button is the only exit. It returns haha to
+                // This box cannot be cancelled, so its button is the only exit. It returns prize to
                 // the caller and finishes the activity.
                 butt.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         Intent intent = new Intent(Main3Activity.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, prize);
                         setResult(RESULT_OK, intent);
                         finish();
                     }
@@ -2263,12 +2263,12 @@ public class Main3Activity extends AppCompatActivity {
     }
 
     /**
-     * Ends the round after the top rung. It hands haha back with RESULT_OK under EXTRA_SCORE, the
+     * Ends the round after the top rung. It hands prize back with RESULT_OK under EXTRA_SCORE, the
      * same result the exit paths give.
      */
     private void finishQuiz() {
         Intent intent = new Intent(this, LaunchActivity.class);
-        intent.putExtra(EXTRA_SCORE, haha);
+        intent.putExtra(EXTRA_SCORE, prize);
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -46,7 +46,7 @@ import java.util.Random;
 /**
  * Plays one 14-level quiz. Each correct confirm raises score, which selects the next block of
  * questions and the prize. The game ends on a wrong answer, at the top level, or through the
- * back-key dialog. Every exit path returns haha under EXTRA_SCORE with RESULT_OK.
+ * back-key dialog. Every exit path returns prize under EXTRA_SCORE with RESULT_OK.
  */
 public class Main4Activity extends AppCompatActivity {
 
@@ -255,7 +255,7 @@ public class Main4Activity extends AppCompatActivity {
      * Prize in rupees for the current score, returned under EXTRA_SCORE. It stays 0 until the
      * first correct answer.
      */
-    int haha;
+    int prize;
     /**
      * Audience poll shares for options 1–4. The baud handler fills them so they sum to 100.
      */
@@ -267,7 +267,7 @@ public class Main4Activity extends AppCompatActivity {
 
     public static final String EXTRA_TEXT = "com.sri_lanka.lakshapathi_game.lakshapathi.EXTRA_TEXT";
     /**
-     * Result extra that carries haha back to the caller.
+     * Result extra that carries prize back to the caller.
      */
     public static final String EXTRA_SCORE = "extraScore";
 
@@ -528,36 +528,36 @@ public class Main4Activity extends AppCompatActivity {
                     }
                 }
 
-                // Prize ladder keyed on score after grading. haha holds the amount returned under
+                // Prize ladder keyed on score after grading. prize holds the amount returned under
                 // EXTRA_SCORE, and exit's text is what finishDialog later shows as the prize.
-                // Score 0 has no block here, so a wrong first answer keeps haha at 0. Sample
+                // Score 0 has no block here, so a wrong first answer keeps prize at 0. Sample
                 // amounts: 1 → 1,000, 4 → 5,000, 9 → 75,000, 10 → 125,000, 14 → 1,000,000.
                 if (score == 1) {
                     exit.setText("Rs: 1,000");
-                    haha = 1000;
+                    prize = 1000;
 
                 }
 
                 if (score == 2) {
                     exit.setText("Rs: 2,000");
-                    haha = 2000;
+                    prize = 2000;
 
                 }
                 if (score == 3) {
                     exit.setText("Rs: 3,000");
-                    haha = 3000;
+                    prize = 3000;
 
 
                 }
                 if (score == 4) {
                     exit.setText("Rs: 5,000");
-                    haha = 5000;
+                    prize = 5000;
 
                 }
 
                 if (score == 5) {
                     exit.setText("Rs: 10,000");
-                    haha = 10000;
+                    prize = 10000;
 
                 }
                 // This block runs on every confirm while score is 6, including a wrong answer
@@ -565,7 +565,7 @@ public class Main4Activity extends AppCompatActivity {
                 // and then cleared, since an interstitial shows only once.
                 if (score == 6) {
                     exit.setText("Rs: 20,000");
-                    haha = 20000;
+                    prize = 20000;
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(Main4Activity.this);
                         mInterstitialAd = null;
@@ -580,19 +580,19 @@ public class Main4Activity extends AppCompatActivity {
 
                 if (score == 7) {
                     exit.setText("Rs: 30,000");
-                    haha = 30000;
+                    prize = 30000;
 
                 }
 
                 if (score == 8) {
                     exit.setText("Rs: 50,000");
-                    haha = 50000;
+                    prize = 50000;
 
                 }
 
                 if (score == 9) {
                     exit.setText("Rs: 75000");
-                    haha = 75000;
+                    prize = 75000;
 
                 }
                 // From score 10, brotate is made visible. Its handler draws a replacement question
@@ -600,26 +600,26 @@ public class Main4Activity extends AppCompatActivity {
                 if (score == 10) {
                     brotate.setVisibility(View.VISIBLE);
                     exit.setText("Rs: 125,000");
-                    haha = 125000;
+                    prize = 125000;
 
                 }
                 if (score == 11) {
                     exit.setText("Rs: 200,000");
                     brotate.setVisibility(View.VISIBLE);
-                    haha = 200000;
+                    prize = 200000;
 
 
                 }
                 if (score == 12) {
                     exit.setText("Rs: 300,000");
-                    haha = 300000;
+                    prize = 300000;
 
 
                 }
 
                 if (score == 13) {
                     exit.setText("Rs: 500,000");
-                    haha = 500000;
+                    prize = 500000;
 
                 }
                 // Final level. cp was started by the correct branch above and is stopped here so
@@ -627,7 +627,7 @@ public class Main4Activity extends AppCompatActivity {
                 // before it can start again, which matters only if play continues past this point.
                 if (score == 14) {
                     exit.setText("Rs: 1,000,000");
-                    haha = 1000000;
+                    prize = 1000000;
 
                     cp.stop();
                     sp.start();
@@ -647,7 +647,7 @@ public class Main4Activity extends AppCompatActivity {
                     });
 
                     // The dialog is not cancelable, so b105 is the only way out. It ends the
-                    // activity through finishQuiz with haha at 1,000,000.
+                    // activity through finishQuiz with prize at 1,000,000.
                     dialog1.setCancelable(false);
                     dialog1.setView(dd);
                     dialog1.show();
@@ -730,12 +730,12 @@ public class Main4Activity extends AppCompatActivity {
                 // through and turned black. For example, score 5 highlights z8 and s9 and strikes
                 // s10 to s14; score 13 highlights z and s1.
                 if (score == 0) {
-                    // This handler also sets exit's text and haha from score. The label
+                    // This handler also sets exit's text and prize from score. The label
                     // finishDialog reads is whichever of the two handlers wrote it last.
                     exit.setText("Rs: 0");
                     z13.setBackgroundResource(R.drawable.z3);
                     s14.setTextColor(getResources().getColor(R.color.yellow));
-                    haha = 0;
+                    prize = 0;
                 }
 
 
@@ -750,7 +750,7 @@ public class Main4Activity extends AppCompatActivity {
                     s13.setTextColor(getResources().getColor(R.color.yellow));
                     z12.setBackgroundResource(R.drawable.z3);
                     z13.setBackgroundResource(0);
-                    haha = 1000;
+                    prize = 1000;
                 }
 
 
@@ -766,7 +766,7 @@ public class Main4Activity extends AppCompatActivity {
                     s13.setTextColor(getResources().getColor(R.color.black));
                     s12.setTextColor(getResources().getColor(R.color.yellow));
                     z11.setBackgroundResource(R.drawable.z3);
-                    haha = 2000;
+                    prize = 2000;
                 }
 
                 if (score == 3) {
@@ -782,7 +782,7 @@ public class Main4Activity extends AppCompatActivity {
                     s12.setTextColor(getResources().getColor(R.color.black));
                     z10.setBackgroundResource(R.drawable.z3);
                     s11.setTextColor(getResources().getColor(R.color.yellow));
-                    haha = 3000;
+                    prize = 3000;
                 }
 
                 if (score == 4) {
@@ -801,7 +801,7 @@ public class Main4Activity extends AppCompatActivity {
                     s11.setTextColor(getResources().getColor(R.color.black));
                     s10.setTextColor(getResources().getColor(R.color.yellow));
                     z9.setBackgroundResource(R.drawable.z3);
-                    haha = 5000;
+                    prize = 5000;
                 }
 
                 if (score == 5) {
@@ -823,7 +823,7 @@ public class Main4Activity extends AppCompatActivity {
                     s10.setTextColor(getResources().getColor(R.color.black));
                     s9.setTextColor(getResources().getColor(R.color.yellow));
                     z8.setBackgroundResource(R.drawable.z3);
-                    haha = 10000;
+                    prize = 10000;
                 }
 
                 if (score == 6) {
@@ -851,7 +851,7 @@ public class Main4Activity extends AppCompatActivity {
                     s9.setTextColor(getResources().getColor(R.color.black));
                     s8.setTextColor(getResources().getColor(R.color.yellow));
                     z7.setBackgroundResource(R.drawable.z3);
-                    haha = 20000;
+                    prize = 20000;
                 }
 
                 if (score == 7) {
@@ -880,7 +880,7 @@ public class Main4Activity extends AppCompatActivity {
                     s8.setTextColor(getResources().getColor(R.color.black));
                     s7.setTextColor(getResources().getColor(R.color.yellow));
                     z6.setBackgroundResource(R.drawable.z3);
-                    haha = 30000;
+                    prize = 30000;
                 }
 
                 if (score == 8) {
@@ -914,7 +914,7 @@ public class Main4Activity extends AppCompatActivity {
 
                     s6.setTextColor(getResources().getColor(R.color.yellow));
                     z5.setBackgroundResource(R.drawable.z3);
-                    haha = 50000;
+                    prize = 50000;
                 }
 
                 if (score == 9) {
@@ -951,7 +951,7 @@ public class Main4Activity extends AppCompatActivity {
 
                     s5.setTextColor(getResources().getColor(R.color.yellow));
                     z4.setBackgroundResource(R.drawable.z3);
-                    haha = 75000;
+                    prize = 75000;
                 }
 
                 if (score == 10) {
@@ -993,7 +993,7 @@ public class Main4Activity extends AppCompatActivity {
                     s5.setTextColor(getResources().getColor(R.color.black));
                     s4.setTextColor(getResources().getColor(R.color.yellow));
                     z3.setBackgroundResource(R.drawable.z3);
-                    haha = 125000;
+                    prize = 125000;
                 }
 
                 if (score == 11) {
@@ -1035,7 +1035,7 @@ public class Main4Activity extends AppCompatActivity {
                     s3.setTextColor(getResources().getColor(R.color.yellow));
                     z2.setBackgroundResource(R.drawable.z3);
                     brotate.setVisibility(View.VISIBLE);
-                    haha = 200000;
+                    prize = 200000;
                 }
 
                 if (score == 12) {
@@ -1079,7 +1079,7 @@ public class Main4Activity extends AppCompatActivity {
                     s3.setTextColor(getResources().getColor(R.color.black));
                     s2.setTextColor(getResources().getColor(R.color.yellow));
                     z1.setBackgroundResource(R.drawable.z3);
-                    haha = 300000;
+                    prize = 300000;
                 }
 
                 if (score == 13) {
@@ -1126,7 +1126,7 @@ public class Main4Activity extends AppCompatActivity {
                     s2.setTextColor(getResources().getColor(R.color.black));
                     s1.setTextColor(getResources().getColor(R.color.yellow));
                     z.setBackgroundResource(R.drawable.z3);
-                    haha = 500000;
+                    prize = 500000;
                 }
 
 
@@ -1556,7 +1556,7 @@ public class Main4Activity extends AppCompatActivity {
     /**
      * A back press opens a non-cancelable exit dialog instead of leaving the game. startTracking
      * lets onKeyUp treat this press as tracked. b105 just closes the dialog, while b205r returns
-     * haha under EXTRA_SCORE and finishes. Returning true consumes the press.
+     * prize under EXTRA_SCORE and finishes. Returning true consumes the press.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -1584,7 +1584,7 @@ public class Main4Activity extends AppCompatActivity {
                     // The intent only carries the result back to the caller. It is not started, so
                     // its target class does not decide where the result goes.
                     Intent intent = new Intent(Main4Activity.this, LaunchActivity.class);
-                    intent.putExtra(EXTRA_SCORE, haha);
+                    intent.putExtra(EXTRA_SCORE, prize);
                     setResult(RESULT_OK, intent);
                     finish();
                 }
@@ -1618,7 +1618,7 @@ public class Main4Activity extends AppCompatActivity {
                     dialog.dismiss();
 
                     Intent intent = new Intent(Main4Activity.this, LaunchActivity.class);
-                    intent.putExtra(EXTRA_SCORE, haha);
+                    intent.putExtra(EXTRA_SCORE, prize);
                     setResult(RESULT_OK, intent);
                     finish();
                 }
@@ -1682,7 +1682,7 @@ public class Main4Activity extends AppCompatActivity {
 
                 ans.setText(" " + correctAnswer);
 
-                // The loss dialog is not cancelable; b105 is the only way out, returning haha and
+                // The loss dialog is not cancelable; b105 is the only way out, returning prize and
                 // finishing the activity.
                 dlg.setCancelable(false);
 
@@ -1705,7 +1705,7 @@ public class Main4Activity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(Main4Activity.this, LaunchActivity.class);
-                        intent.putExtra(EXTRA_SCORE, haha);
+                        intent.putExtra(EXTRA_SCORE, prize);
                         setResult(RESULT_OK, intent);
                         finish();
                     }
@@ -1733,7 +1733,7 @@ public class Main4Activity extends AppCompatActivity {
      */
     private void finishQuiz() {
         Intent intent = new Intent(Main4Activity.this, LaunchActivity.class);
-        intent.putExtra(EXTRA_SCORE, haha);
+        intent.putExtra(EXTRA_SCORE, prize);
         setResult(RESULT_OK, intent);
         finish();
     }
