@@ -62,14 +62,14 @@ public class Main2Activity extends AppCompatActivity {
      */
     int prize;
     /**
-     * e1 to e4 are the audience percentages for btn1 to btn4. They are reset every time the chart
-     * opens.
+     * pollPercent1 to pollPercent4 are the audience percentages for btn1 to btn4. They are reset
+     * every time the chart opens.
      */
-    int e1;
-    int e2;
-    int e3;
-    int e4;
-    String mm, s;
+    int pollPercent1;
+    int pollPercent2;
+    int pollPercent3;
+    int pollPercent4;
+    String prizeLabel, s;
 
     private AdView adView;
 
@@ -90,13 +90,13 @@ public class Main2Activity extends AppCompatActivity {
     Button brotate;
     Button bcall;
     Button baud;
-    Button b5050;
+    Button fiftyFiftyButton;
     Button rewerd;
     Button nextbtn;
     Button exit;
     Button thahaurukaranna;
-    String xxc;
-    String k1, k2, k3, k4;
+    String correctAnswer;
+    String answerText1, answerText2, answerText3, answerText4;
 
     private InterstitialAd mInterstitialAd;
 
@@ -200,7 +200,7 @@ public class Main2Activity extends AppCompatActivity {
         brotate = findViewById(R.id.c4);
         bcall = findViewById(R.id.c1);
         baud = findViewById(R.id.c2);
-        b5050 = findViewById(R.id.c3);
+        fiftyFiftyButton = findViewById(R.id.c3);
         rewerd = findViewById(R.id.c5);
         exit = findViewById(R.id.c6);
         nextbtn = findViewById(R.id.milagaprasnaya);
@@ -308,26 +308,27 @@ public class Main2Activity extends AppCompatActivity {
                 // also be checked here, or no block will match and the confirm does nothing.
                 if (Objects.equals(getResources().getDrawable(R.drawable.n3).getConstantState(), btn1.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    // xxc is matched against k1..k4 to find the correct button. xxc equal to k1
-                    // means btn1 is correct, and so on. If btn1 is also the selected button, the
-                    // answer is right: it turns r2, score goes up and Next appears. Otherwise the
-                    // correct button turns r2 and the selected one turns r1.
-                    if (xxc.equals(k1)) {
+                    // correctAnswer is matched against answerText1..4 to find the correct button.
+                    // correctAnswer equal to answerText1 means btn1 is correct, and so on. If btn1
+                    // is also the selected button, the answer is right: it turns r2, score goes up
+                    // and Next appears. Otherwise the correct button turns r2 and the selected one
+                    // turns r1.
+                    if (correctAnswer.equals(answerText1)) {
                         btn1.setBackgroundResource(R.drawable.r2);
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(answerText2)) {
                         wp.start();
                         finishDialog();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(answerText3)) {
                         wp.start();
                         finishDialog();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn1.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(answerText4)) {
                         wp.start();
                         finishDialog();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -337,22 +338,22 @@ public class Main2Activity extends AppCompatActivity {
 
                 if (Objects.equals(getResources().getDrawable(R.drawable.n3).getConstantState(), btn2.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(answerText1)) {
                         wp.start();
                         finishDialog();
                         btn2.setBackgroundResource(R.drawable.r1);
                         btn1.setBackgroundResource(R.drawable.r2);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(answerText2)) {
                         btn2.setBackgroundResource(R.drawable.r2);
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(answerText3)) {
                         wp.start();
                         finishDialog();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(answerText4)) {
                         wp.start();
                         btn4.setBackgroundResource(R.drawable.r2);
                         btn2.setBackgroundResource(R.drawable.r1);
@@ -363,22 +364,22 @@ public class Main2Activity extends AppCompatActivity {
 
                 if (Objects.equals(getResources().getDrawable(R.drawable.n3).getConstantState(), btn3.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(answerText1)) {
                         wp.start();
                         finishDialog();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(answerText2)) {
                         wp.start();
                         finishDialog();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn3.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(answerText3)) {
                         btn3.setBackgroundResource(R.drawable.r2);
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
                         cp.start();
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(answerText4)) {
                         wp.start();
                         finishDialog();
                         btn4.setBackgroundResource(R.drawable.r2);
@@ -388,22 +389,22 @@ public class Main2Activity extends AppCompatActivity {
 
                 if (Objects.equals(getResources().getDrawable(R.drawable.n3).getConstantState(), btn4.getBackground().getConstantState())) {
                     thahaurukaranna.setVisibility(View.GONE);
-                    if (xxc.equals(k1)) {
+                    if (correctAnswer.equals(answerText1)) {
                         wp.start();
                         finishDialog();
                         btn1.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k2)) {
+                    } else if (correctAnswer.equals(answerText2)) {
                         wp.start();
                         finishDialog();
                         btn2.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k3)) {
+                    } else if (correctAnswer.equals(answerText3)) {
                         wp.start();
                         finishDialog();
                         btn3.setBackgroundResource(R.drawable.r2);
                         btn4.setBackgroundResource(R.drawable.r1);
-                    } else if (xxc.equals(k4)) {
+                    } else if (correctAnswer.equals(answerText4)) {
                         btn4.setBackgroundResource(R.drawable.r2);
                         score++;
                         nextbtn.setVisibility(View.VISIBLE);
@@ -1074,30 +1075,30 @@ public class Main2Activity extends AppCompatActivity {
 
             }
         });
-        b5050.setOnClickListener(new View.OnClickListener() {
+        fiftyFiftyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // Two wrong answers have their text cleared; the correct one and one wrong one
                 // stay. For example, with btn1 correct, btn2 and btn3 are blanked and btn4 keeps
                 // its text.
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(answerText1)) {
                     btn2.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(answerText2)) {
                     btn1.setText("");
                     btn3.setText("");
-                } else if (xxc.equals(k3)) {
+                } else if (correctAnswer.equals(answerText3)) {
                     btn2.setText("");
                     btn4.setText("");
-                } else if (xxc.equals(k4)) {
+                } else if (correctAnswer.equals(answerText4)) {
                     btn2.setText("");
                     btn1.setText("");
                 }
                 // Each lifeline is single use. It stops being clickable and switches to its used
                 // drawable, here a3_3.
-                b5050.setClickable(false);
-                b5050.setBackgroundResource(R.drawable.a3_3);
+                fiftyFiftyButton.setClickable(false);
+                fiftyFiftyButton.setBackgroundResource(R.drawable.a3_3);
 
 
                 // The ad is shown only if its load callback has already stored it. A pending or
@@ -1118,42 +1119,43 @@ public class Main2Activity extends AppCompatActivity {
                 final View view2 = View.inflate(Main2Activity.this, R.layout.graph, null);
                 final AlertDialog alert123 = new AlertDialog.Builder(Main2Activity.this).create();
                 BarChart chart = findViewById(R.id.graph);
-                if (xxc.equals(k1)) {
+                if (correctAnswer.equals(answerText1)) {
                     Random r = new Random();
-                    e1 = r.nextInt(20) + 40;
+                    pollPercent1 = r.nextInt(20) + 40;
                     Random r1 = new Random();
-                    e2 = r1.nextInt(10) + 10;
+                    pollPercent2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
-                    e3 = r2.nextInt(10) + 1;
+                    pollPercent3 = r2.nextInt(10) + 1;
                     // The bars always add up to 100. The correct choice gets 40–59, one other
                     // 10–19, a third 1–10, and the last takes the rest, which lies between 12 and
-                    // 49. For example, e1 = 50, e2 = 15, e3 = 5 gives e4 = 30.
-                    e4 = 100 - (e1 + e2 + e3);
+                    // 49. For example, pollPercent1 = 50, pollPercent2 = 15, pollPercent3 = 5 gives
+                    // pollPercent4 = 30.
+                    pollPercent4 = 100 - (pollPercent1 + pollPercent2 + pollPercent3);
 
-                } else if (xxc.equals(k2)) {
+                } else if (correctAnswer.equals(answerText2)) {
                     Random r = new Random();
-                    e2 = r.nextInt(20) + 40;
+                    pollPercent2 = r.nextInt(20) + 40;
                     Random r1 = new Random();
-                    e4 = r1.nextInt(10) + 10;
+                    pollPercent4 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
-                    e3 = r2.nextInt(10) + 1;
-                    e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                    pollPercent3 = r2.nextInt(10) + 1;
+                    pollPercent1 = 100 - (pollPercent4 + pollPercent2 + pollPercent3);
+                } else if (correctAnswer.equals(answerText3)) {
                     Random r = new Random();
-                    e3 = r.nextInt(20) + 40;
+                    pollPercent3 = r.nextInt(20) + 40;
                     Random r1 = new Random();
-                    e2 = r1.nextInt(10) + 10;
+                    pollPercent2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
-                    e1 = r2.nextInt(10) + 1;
-                    e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                    pollPercent1 = r2.nextInt(10) + 1;
+                    pollPercent4 = 100 - (pollPercent1 + pollPercent2 + pollPercent3);
+                } else if (correctAnswer.equals(answerText4)) {
                     Random r = new Random();
-                    e4 = r.nextInt(20) + 40;
+                    pollPercent4 = r.nextInt(20) + 40;
                     Random r1 = new Random();
-                    e3 = r1.nextInt(10) + 10;
+                    pollPercent3 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
-                    e2 = r2.nextInt(10) + 1;
-                    e1 = 100 - (e4 + e2 + e3);
+                    pollPercent2 = r2.nextInt(10) + 1;
+                    pollPercent1 = 100 - (pollPercent4 + pollPercent2 + pollPercent3);
 
                 }
 
@@ -1163,10 +1165,10 @@ public class Main2Activity extends AppCompatActivity {
                 // set below.
                 BarGraphSeries<DataPoint> series = new BarGraphSeries<>(new DataPoint[]{
                         new DataPoint(0, 0),
-                        new DataPoint(1, e1),
-                        new DataPoint(2, e2),
-                        new DataPoint(3, e3),
-                        new DataPoint(4, e4),
+                        new DataPoint(1, pollPercent1),
+                        new DataPoint(2, pollPercent2),
+                        new DataPoint(3, pollPercent3),
+                        new DataPoint(4, pollPercent4),
                         new DataPoint(5, 0),
 
 
@@ -1175,8 +1177,8 @@ public class Main2Activity extends AppCompatActivity {
 
                 // styling
                 StaticLabelsFormatter staticLabelsFormatter = new StaticLabelsFormatter(graph);
-                // The six labels must stay in step with the six data points. A to D map to e1..e4,
-                // which are btn1..btn4.
+                // The six labels must stay in step with the six data points. A to D map to
+                // pollPercent1..4, which are btn1..btn4.
                 staticLabelsFormatter.setHorizontalLabels(new String[]{" ", "A", "B", "C", "D", " "});
                 graph.getGridLabelRenderer().setLabelFormatter(staticLabelsFormatter);
 
@@ -1242,9 +1244,9 @@ public class Main2Activity extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_call_a_friend);
 
                 TextView answerText = dialog.findViewById(R.id.t77);
-                // This dialog shows xxc, the value that identifies the correct button, padded with
-                // a space on each side.
-                answerText.setText(" " + xxc + " ");
+                // This dialog shows correctAnswer, the value that identifies the correct button,
+                // padded with a space on each side.
+                answerText.setText(" " + correctAnswer + " ");
 
                 Button bb11 = dialog.findViewById(R.id.b105);
                 bb11.setOnClickListener(new View.OnClickListener() {
@@ -1354,7 +1356,8 @@ public class Main2Activity extends AppCompatActivity {
     }
 
 
-    // Picks a random question from the block of the question bank that belongs to the current score level
+    // Picks a random question from the block of the question bank that belongs to the current score
+    // level
     private void updateQuestion() {
 
         // Each level draws from its own block of the question bank. nextInt(n) excludes n, so
@@ -1470,12 +1473,12 @@ public class Main2Activity extends AppCompatActivity {
 
         // The resolved texts are read back so the answers and the result are kept as plain strings
         // rather than IDs.
-        k1 = btn1.getText().toString();
-        k2 = btn2.getText().toString();
-        k3 = btn3.getText().toString();
-        k4 = btn4.getText().toString();
+        answerText1 = btn1.getText().toString();
+        answerText2 = btn2.getText().toString();
+        answerText3 = btn3.getText().toString();
+        answerText4 = btn4.getText().toString();
 
-        xxc = help.getText().toString();
+        correctAnswer = help.getText().toString();
 
 
 
@@ -1634,14 +1637,14 @@ public class Main2Activity extends AppCompatActivity {
                 alertDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                 TextView score = (TextView) mView2.findViewById(R.id.textView78);
-                score.setText(" " + xxc);
+                score.setText(" " + correctAnswer);
                 // The player can leave only through the dialog button, which sends back the score.
                 alertDialog2.setCancelable(false);
 
                 TextView earn = (TextView) mView2.findViewById(R.id.t77);
                 // The earned amount is copied from the exit button's current label.
-                mm = exit.getText().toString();
-                earn.setText(" " + mm);
+                prizeLabel = exit.getText().toString();
+                earn.setText(" " + prizeLabel);
 
                 Button dialog_button_close = (Button) mView2.findViewById(R.id.b105);
                 dialog_button_close.setOnClickListener(new View.OnClickListener() {

@@ -48,9 +48,9 @@ import java.util.Random;
  * swap) is spent after one use and shows an interstitial when one is loaded.
  */
 public class Main3Activity extends AppCompatActivity {
-    Button brotate,bcall,baud,b5050;
+    Button brotate,bcall,baud,fiftyFiftyButton;
     String s;
-    int e1,e2,e3,e4;
+    int pollPercent1,pollPercent2,pollPercent3,pollPercent4;
     private TextView textViewCountDown;
     private CountDownTimer countDownTimer;
     private MediaPlayer cp, wp, sp;
@@ -66,10 +66,10 @@ public class Main3Activity extends AppCompatActivity {
     TextView t1234;
     int mquiz;
     int score = 0;
-    String k1,k2,k3,k4;
-    String mm;
+    String answerText1,answerText2,answerText3,answerText4;
+    String prizeLabel;
     int prize;
-    String xxc;
+    String correctAnswer;
     TextView questionTV;
     Button btn1, btn2, btn3, btn4,exit,nextbtn,thahaurukaranna,rewerd;
     private RewardedAd mRewardedAd;
@@ -972,7 +972,7 @@ public class Main3Activity extends AppCompatActivity {
         brotate = (Button) findViewById(R.id.c4);
         bcall = (Button) findViewById(R.id.c1);
         baud =(Button) findViewById(R.id.c2);
-        b5050 =(Button) findViewById(R.id.c3);
+        fiftyFiftyButton =(Button) findViewById(R.id.c3);
         rewerd = (Button)findViewById(R.id.c5);
         exit = (Button) findViewById(R.id.c6);
         nextbtn = (Button)findViewById(R.id.milagaprasnaya);
@@ -1085,11 +1085,11 @@ public class Main3Activity extends AppCompatActivity {
                 // no longer match it.
                 if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn1.getBackground().getConstantState())) {
                         thahaurukaranna.setVisibility(View.GONE);
-                        // A right answer is one whose button text, cached as k1–k4 in
-                        // updateQuestion, equals xxc character for character, trailing space
-                        // included. If xxc equals none of them, nothing is scored or coloured here
-                        // and thahaurukaranna stays hidden.
-                        if (xxc.equals(k1)) {
+                        // A right answer is one whose button text, cached as answerText1–4 in
+                        // updateQuestion, equals correctAnswer character for character, trailing
+                        // space included. If correctAnswer equals none of them, nothing is scored
+                        // or coloured here and thahaurukaranna stays hidden.
+                        if (correctAnswer.equals(answerText1)) {
                             btn1.setBackgroundResource(R.drawable.r2);
                             // score is raised before the ladder checks below, so they read the new
                             // count. This path and its three counterparts for the other buttons
@@ -1098,7 +1098,7 @@ public class Main3Activity extends AppCompatActivity {
                             nextbtn.setVisibility(View.VISIBLE);
                             cp.start();
 
-                        } else if (xxc.equals(k2)) {
+                        } else if (correctAnswer.equals(answerText2)) {
                             wp.start();
                             // Wrong answer. finishDialog shows the end dialog after a delay, so
                             // the colouring set next stays visible first. score is left as it was,
@@ -1107,99 +1107,99 @@ public class Main3Activity extends AppCompatActivity {
                             btn2.setBackgroundResource(R.drawable.r2);
                             btn1.setBackgroundResource(R.drawable.r1);
 
-                        } else if (xxc.equals(k3)) {
+                        } else if (correctAnswer.equals(answerText3)) {
                             wp.start();
                             finishDialog();
                             btn3.setBackgroundResource(R.drawable.r2);
                             btn1.setBackgroundResource(R.drawable.r1);
 
-                        } else if (xxc.equals(k4)) {
+                        } else if (correctAnswer.equals(answerText4)) {
                             wp.start();
                             finishDialog();
                             btn4.setBackgroundResource(R.drawable.r2);
                             btn1.setBackgroundResource(R.drawable.r1);
                         }
                     }
-                    // Same evaluation with btn2 as the chosen answer; the k2 branch is the correct
-                    // one here.
+                    // Same evaluation with btn2 as the chosen answer; the answerText2 branch is the
+                    // correct one here.
                     if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn2.getBackground().getConstantState())) {
                             thahaurukaranna.setVisibility(View.GONE);
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(answerText1)) {
                                 wp.start();
                                 finishDialog();
                                 btn2.setBackgroundResource(R.drawable.r1);
                                 btn1.setBackgroundResource(R.drawable.r2);
 
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(answerText2)) {
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 score++;
                                 nextbtn.setVisibility(View.VISIBLE);
                                 cp.start();
 
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(answerText3)) {
                                 wp.start();
                                 finishDialog();
                                 btn3.setBackgroundResource(R.drawable.r2);
                                 btn2.setBackgroundResource(R.drawable.r1);
 
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(answerText4)) {
                                 wp.start();
                                 btn4.setBackgroundResource(R.drawable.r2);
                                 btn2.setBackgroundResource(R.drawable.r1);
                                 finishDialog();
                             }
                     }
-                    // Same evaluation with btn3 as the chosen answer; the k3 branch is the correct
-                    // one here.
+                    // Same evaluation with btn3 as the chosen answer; the answerText3 branch is the
+                    // correct one here.
                     if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn3.getBackground().getConstantState())) {
                             thahaurukaranna.setVisibility(View.GONE);
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(answerText1)) {
                                 wp.start();
                                 finishDialog();
                                 btn1.setBackgroundResource(R.drawable.r2);
                                 btn3.setBackgroundResource(R.drawable.r1);
 
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(answerText2)) {
                                 wp.start();
                                 finishDialog();
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 btn3.setBackgroundResource(R.drawable.r1);
 
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(answerText3)) {
                                 btn3.setBackgroundResource(R.drawable.r2);
                                 score++;
                                 nextbtn.setVisibility(View.VISIBLE);
                                 cp.start();
 
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(answerText4)) {
                                 wp.start();
                                 finishDialog();
                                 btn4.setBackgroundResource(R.drawable.r2);
                                 btn3.setBackgroundResource(R.drawable.r1);
                             }
                     }
-                    // Same evaluation with btn4 as the chosen answer; the k4 branch is the correct
-                    // one here.
+                    // Same evaluation with btn4 as the chosen answer; the answerText4 branch is the
+                    // correct one here.
                     if (getResources().getDrawable(R.drawable.n3).getConstantState().equals(btn4.getBackground().getConstantState())) {
                             thahaurukaranna.setVisibility(View.GONE);
-                            if (xxc.equals(k1)) {
+                            if (correctAnswer.equals(answerText1)) {
                                 wp.start();
                                 finishDialog();
                                 btn1.setBackgroundResource(R.drawable.r2);
                                 btn4.setBackgroundResource(R.drawable.r1);
-                            } else if (xxc.equals(k2)) {
+                            } else if (correctAnswer.equals(answerText2)) {
                                 wp.start();
                                 finishDialog();
                                 btn2.setBackgroundResource(R.drawable.r2);
                                 btn4.setBackgroundResource(R.drawable.r1);
 
-                            } else if (xxc.equals(k3)) {
+                            } else if (correctAnswer.equals(answerText3)) {
                                 wp.start();
                                 finishDialog();
                                 btn3.setBackgroundResource(R.drawable.r2);
                                 btn4.setBackgroundResource(R.drawable.r1);
 
-                            } else if (xxc.equals(k4)) {
+                            } else if (correctAnswer.equals(answerText4)) {
                                 btn4.setBackgroundResource(R.drawable.r2);
                                 score++;
                                 nextbtn.setVisibility(View.VISIBLE);
@@ -1755,33 +1755,34 @@ public class Main3Activity extends AppCompatActivity {
             public void onClick(View v) {
             }
         });
-        b5050.setOnClickListener(new View.OnClickListener() {
+        fiftyFiftyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 50/50 blanks two wrong answers, chosen by which of k1–k4 equals xxc. If k1 is
-                // right, btn1 and btn4 remain; k2 leaves btn2 and btn4; k3 leaves btn1 and btn3;
-                // k4 leaves btn3 and btn4. Only the button text is cleared, not k1–k4, so
-                // confirming still compares against the original texts. If xxc equals none of
-                // them, nothing is blanked but the lifeline is still spent.
-                if(xxc.equals(k1)) {
+                // 50/50 blanks two wrong answers, chosen by which of answerText1–4 equals
+                // correctAnswer. If answerText1 is right, btn1 and btn4 remain; answerText2 leaves
+                // btn2 and btn4; answerText3 leaves btn1 and btn3; answerText4 leaves btn3 and
+                // btn4. Only the button text is cleared, not answerText1–4, so confirming still
+                // compares against the original texts. If correctAnswer equals none of them,
+                // nothing is blanked but the lifeline is still spent.
+                if(correctAnswer.equals(answerText1)) {
                     btn2.setText("");
                     btn3.setText("");
                 }
-                else if(xxc.equals(k2)){
+                else if(correctAnswer.equals(answerText2)){
                     btn1.setText("");
                     btn3.setText("");
                 }
-                else if(xxc.equals(k3)){
+                else if(correctAnswer.equals(answerText3)){
                     btn2.setText("");
                     btn4.setText("");
                 }
-                else if (xxc.equals(k4)){
+                else if (correctAnswer.equals(answerText4)){
                     btn2.setText("");
                     btn1.setText("");
                 }
                 // Disabling the click and switching to the a3_3 drawable marks 50/50 as spent.
-                b5050.setClickable(false);
-                b5050.setBackgroundResource(R.drawable.a3_3);
+                fiftyFiftyButton.setClickable(false);
+                fiftyFiftyButton.setBackgroundResource(R.drawable.a3_3);
                 // A null slot means the ad has not loaded or failed to load; the lifeline has
                 // already taken effect either way.
                 if (mInterstitialAd2 != null) {
@@ -1802,51 +1803,53 @@ public class Main3Activity extends AppCompatActivity {
 
                 // Audience poll. The correct answer's bar gets 40–59, one other bar gets 10–19,
                 // another gets 1–10, and the last takes the remainder, so the four always sum to
-                // 100. With k1 right, e4 = 100 − (e1 + e2 + e3) lies in 12–49; for example e1 =
-                // 50, e2 = 15, e3 = 5 gives e4 = 30. If xxc equals none of k1–k4, e1–e4 keep their
-                // previous values, which are 0 before the first poll.
-                if (xxc.equals(k1)) {
+                // 100. With answerText1 right, pollPercent4 = 100 − (pollPercent1 + pollPercent2 +
+                // pollPercent3) lies in 12–49; for example pollPercent1 = 50, pollPercent2 = 15,
+                // pollPercent3 = 5 gives pollPercent4 = 30. If correctAnswer equals none of
+                // answerText1–4, pollPercent1–4 keep their previous values, which are 0 before the
+                // first poll.
+                if (correctAnswer.equals(answerText1)) {
                     Random r = new Random();
-                    e1 = r.nextInt(20) + 40;
+                    pollPercent1 = r.nextInt(20) + 40;
                     Random r1 = new Random();
-                    e2 = r1.nextInt(10) + 10;
+                    pollPercent2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
-                    e3 = r2.nextInt(10) + 1;
-                    e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k2)) {
+                    pollPercent3 = r2.nextInt(10) + 1;
+                    pollPercent4 = 100 - (pollPercent1 + pollPercent2 + pollPercent3);
+                } else if (correctAnswer.equals(answerText2)) {
                     Random r = new Random();
-                    e2 = r.nextInt(20) + 40;
+                    pollPercent2 = r.nextInt(20) + 40;
                     Random r1 = new Random();
-                    e4 = r1.nextInt(10) + 10;
+                    pollPercent4 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
-                    e3 = r2.nextInt(10) + 1;
-                    e1 = 100 - (e4 + e2 + e3);
-                } else if (xxc.equals(k3)) {
+                    pollPercent3 = r2.nextInt(10) + 1;
+                    pollPercent1 = 100 - (pollPercent4 + pollPercent2 + pollPercent3);
+                } else if (correctAnswer.equals(answerText3)) {
                     Random r = new Random();
-                    e3 = r.nextInt(20) + 40;
+                    pollPercent3 = r.nextInt(20) + 40;
                     Random r1 = new Random();
-                    e2 = r1.nextInt(10) + 10;
+                    pollPercent2 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
-                    e1 = r2.nextInt(10) + 1;
-                    e4 = 100 - (e1 + e2 + e3);
-                } else if (xxc.equals(k4)) {
+                    pollPercent1 = r2.nextInt(10) + 1;
+                    pollPercent4 = 100 - (pollPercent1 + pollPercent2 + pollPercent3);
+                } else if (correctAnswer.equals(answerText4)) {
                     Random r = new Random();
-                    e4 = r.nextInt(20) + 40;
+                    pollPercent4 = r.nextInt(20) + 40;
                     Random r1 = new Random();
-                    e3 = r1.nextInt(10) + 10;
+                    pollPercent3 = r1.nextInt(10) + 10;
                     Random r2 = new Random();
-                    e2 = r2.nextInt(10) + 1;
-                    e1 = 100 - (e4 + e2 + e3);
+                    pollPercent2 = r2.nextInt(10) + 1;
+                    pollPercent1 = 100 - (pollPercent4 + pollPercent2 + pollPercent3);
                 }
                 final GraphView graph =  view.findViewById(R.id.graph);
                 // Zero-height points at x = 0 and x = 5 pad the chart, so the A–D bars at x = 1–4
                 // sit away from the edges.
                 BarGraphSeries<DataPoint> series =new BarGraphSeries<>(new DataPoint[]{
                         new DataPoint(0, 0),
-                        new DataPoint(1,e1),
-                        new DataPoint(2,e2),
-                        new DataPoint(3,e3),
-                        new DataPoint(4,e4),
+                        new DataPoint(1,pollPercent1),
+                        new DataPoint(2,pollPercent2),
+                        new DataPoint(3,pollPercent3),
+                        new DataPoint(4,pollPercent4),
                         new DataPoint(5, 0),
 
                 });
@@ -1909,8 +1912,9 @@ public class Main3Activity extends AppCompatActivity {
                         ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_call_a_friend);
                 final TextView t2 = dialog.findViewById(R.id.t77);
-                // Call-a-friend shows xxc, the correct answer text, with a space on each side.
-                t2.setText(" "+xxc+" ");
+                // Call-a-friend shows correctAnswer, the correct answer text, with a space on each
+                // side.
+                t2.setText(" "+correctAnswer+" ");
                 Button butt = (Button) dialog.findViewById(R.id.b105);
                 butt.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
@@ -2097,14 +2101,14 @@ public class Main3Activity extends AppCompatActivity {
             help.setText(g5);
 
 
-            // k1–k4 and xxc are read back from the views right after being set, so they equal the
-            // bank strings exactly. Later text changes, such as the blanks left by 50/50, leave
-            // them untouched until the next call.
-            k1 = btn1.getText().toString();
-            k2 = btn2.getText().toString();
-            k3 = btn3.getText().toString();
-            k4 = btn4.getText().toString();
-            xxc = help.getText().toString();
+            // answerText1–4 and correctAnswer are read back from the views right after being set,
+            // so they equal the bank strings exactly. Later text changes, such as the blanks left
+            // by 50/50, leave them untouched until the next call.
+            answerText1 = btn1.getText().toString();
+            answerText2 = btn2.getText().toString();
+            answerText3 = btn3.getText().toString();
+            answerText4 = btn4.getText().toString();
+            correctAnswer = help.getText().toString();
 
 
         }}
@@ -2230,15 +2234,15 @@ public class Main3Activity extends AppCompatActivity {
                         ColorDrawable(Color.TRANSPARENT));
                 final TextView t1 = view.findViewById(R.id.textView78);
                 // t1 shows the correct answer text, so the player sees what was right.
-                t1.setText(" " + xxc);
+                t1.setText(" " + correctAnswer);
                 alertbox.setCancelable(false);
                 final TextView t2 = view.findViewById(R.id.t77);
 
                 // The amount shown is exit's label, the last rung reached; for example, after four
                 // correct answers it reads "Rs: 5,000".
                 String g5 = exit.getText().toString();
-                mm = g5;
-                t2.setText(" " + mm);
+                prizeLabel = g5;
+                t2.setText(" " + prizeLabel);
                 Button butt = (Button) view.findViewById(R.id.b105 );
                 // This box cannot be cancelled, so its button is the only exit. It returns prize to
                 // the caller and finishes the activity.
