@@ -1502,7 +1502,7 @@ public class Main2Activity extends AppCompatActivity {
             dialog.setContentView(R.layout.dialog_exit);
 
 
-            Button dialog_button_close = (Button) dialog.findViewById(R.id.b105);
+            Button dialog_button_close = dialog.findViewById(R.id.b105);
             dialog_button_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1513,7 +1513,7 @@ public class Main2Activity extends AppCompatActivity {
             });
 
 
-            Button dialog_button_close2 = (Button) dialog.findViewById(R.id.b205r);
+            Button dialog_button_close2 = dialog.findViewById(R.id.b205r);
             dialog_button_close2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1552,7 +1552,7 @@ public class Main2Activity extends AppCompatActivity {
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.dialog_exit);
 
-            Button dialog_button_close = (Button) dialog.findViewById(R.id.b105);
+            Button dialog_button_close = dialog.findViewById(R.id.b105);
             dialog_button_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1561,7 +1561,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
             });
 
-            Button dialog_button_close2 = (Button) dialog.findViewById(R.id.b205r);
+            Button dialog_button_close2 = dialog.findViewById(R.id.b205r);
             dialog_button_close2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1636,17 +1636,17 @@ public class Main2Activity extends AppCompatActivity {
                 AlertDialog alertDialog2 = new AlertDialog.Builder(Main2Activity.this).create();
                 alertDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-                TextView score = (TextView) mView2.findViewById(R.id.textView78);
+                TextView score = mView2.findViewById(R.id.textView78);
                 score.setText(" " + correctAnswer);
                 // The player can leave only through the dialog button, which sends back the score.
                 alertDialog2.setCancelable(false);
 
-                TextView earn = (TextView) mView2.findViewById(R.id.t77);
+                TextView earn = mView2.findViewById(R.id.t77);
                 // The earned amount is copied from the exit button's current label.
                 prizeLabel = exit.getText().toString();
                 earn.setText(" " + prizeLabel);
 
-                Button dialog_button_close = (Button) mView2.findViewById(R.id.b105);
+                Button dialog_button_close = mView2.findViewById(R.id.b105);
                 dialog_button_close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -964,19 +964,19 @@ public class Main3Activity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        questionTV = (TextView) findViewById(R.id.tquiz);
-        btn1 = (Button) findViewById(R.id.b1);
-        btn2 = (Button) findViewById(R.id.b2);
-        btn3 = (Button) findViewById(R.id.b3);
-        btn4 = (Button) findViewById(R.id.b4);
-        brotate = (Button) findViewById(R.id.c4);
-        bcall = (Button) findViewById(R.id.c1);
-        baud =(Button) findViewById(R.id.c2);
-        fiftyFiftyButton =(Button) findViewById(R.id.c3);
-        rewerd = (Button)findViewById(R.id.c5);
-        exit = (Button) findViewById(R.id.c6);
-        nextbtn = (Button)findViewById(R.id.milagaprasnaya);
-        thahaurukaranna =(Button)findViewById(R.id.thahaurukaranna);
+        questionTV = findViewById(R.id.tquiz);
+        btn1 = findViewById(R.id.b1);
+        btn2 = findViewById(R.id.b2);
+        btn3 = findViewById(R.id.b3);
+        btn4 = findViewById(R.id.b4);
+        brotate = findViewById(R.id.c4);
+        bcall = findViewById(R.id.c1);
+        baud = findViewById(R.id.c2);
+        fiftyFiftyButton = findViewById(R.id.c3);
+        rewerd = findViewById(R.id.c5);
+        exit = findViewById(R.id.c6);
+        nextbtn = findViewById(R.id.milagaprasnaya);
+        thahaurukaranna = findViewById(R.id.thahaurukaranna);
         // INVISIBLE keeps the confirm button's space in the layout while it is hidden, whereas
         // nextbtn uses GONE and takes no space.
         thahaurukaranna.setVisibility(View.INVISIBLE);
@@ -984,7 +984,7 @@ public class Main3Activity extends AppCompatActivity {
         nextbtn.setTextColor(getResources().getColor(R.color.colorAccent));
         thahaurukaranna. setTextColor(getResources().getColor(R.color.colorAccent));
         rewerd.setVisibility(View.GONE);
-        help = (TextView) findViewById(R.id.tp);
+        help = findViewById(R.id.tp);
         help.setVisibility(View.VISIBLE);
         // The first question is set up before the interstitial loads start, so play does not wait
         // on them.
@@ -1291,7 +1291,7 @@ public class Main3Activity extends AppCompatActivity {
                             final AlertDialog alertbox = new AlertDialog.Builder(Main3Activity.this).create();
                             alertbox.getWindow().setBackgroundDrawable(new
                                     ColorDrawable(Color.TRANSPARENT));
-                            Button butt = (Button) view.findViewById(R.id.b105);
+                            Button butt = view.findViewById(R.id.b105);
                             butt.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
                                     finishQuiz();
@@ -1340,34 +1340,34 @@ public class Main3Activity extends AppCompatActivity {
                     wmlp.x = 0;
                     wmlp.y = 0;
                     dialog.getWindow().setAttributes(wmlp);
-                    final LinearLayout x1 = (LinearLayout) dialog.findViewById(R.id.x1);
-                    final LinearLayout x2 = (LinearLayout) dialog.findViewById(R.id.x2);
-                    final LinearLayout x3 = (LinearLayout) dialog.findViewById(R.id.x3);
-                    final LinearLayout x4 = (LinearLayout) dialog.findViewById(R.id.x4);
-                    final LinearLayout x5 = (LinearLayout) dialog.findViewById(R.id.x5);
-                    final LinearLayout x6 = (LinearLayout) dialog.findViewById(R.id.x6);
-                    final LinearLayout x7 = (LinearLayout) dialog.findViewById(R.id.x7);
-                    final LinearLayout x8 = (LinearLayout) dialog.findViewById(R.id.x8);
-                    final LinearLayout x9 = (LinearLayout) dialog.findViewById(R.id.x9);
-                    final LinearLayout x10 = (LinearLayout) dialog.findViewById(R.id.x10);
-                    final LinearLayout x11 = (LinearLayout) dialog.findViewById(R.id.x11);
-                    final LinearLayout x12 = (LinearLayout) dialog.findViewById(R.id.x12);
-                    final LinearLayout x13 = (LinearLayout) dialog.findViewById(R.id.x13);
-                    final LinearLayout x14 = (LinearLayout) dialog.findViewById(R.id.x14);
-                    final TextView s1 = (TextView) dialog.findViewById(R.id.s1);
-                    final TextView s2 = (TextView) dialog.findViewById(R.id.s2);
-                    final TextView s3 = (TextView) dialog.findViewById(R.id.s3);
-                    final TextView s4 = (TextView) dialog.findViewById(R.id.s4);
-                    final TextView s5 = (TextView) dialog.findViewById(R.id.s5);
-                    final TextView s6 = (TextView) dialog.findViewById(R.id.s6);
-                    final TextView s7 = (TextView) dialog.findViewById(R.id.s7);
-                    final TextView s8 = (TextView) dialog.findViewById(R.id.s8);
-                    final TextView s9 = (TextView) dialog.findViewById(R.id.s9);
-                    final TextView s10 = (TextView) dialog.findViewById(R.id.s10);
-                    final TextView s11 = (TextView) dialog.findViewById(R.id.s11);
-                    final TextView s12 = (TextView) dialog.findViewById(R.id.s12);
-                    final TextView s13 = (TextView) dialog.findViewById(R.id.s13);
-                    final TextView s14 = (TextView) dialog.findViewById(R.id.s14);
+                    final LinearLayout x1 = dialog.findViewById(R.id.x1);
+                    final LinearLayout x2 = dialog.findViewById(R.id.x2);
+                    final LinearLayout x3 = dialog.findViewById(R.id.x3);
+                    final LinearLayout x4 = dialog.findViewById(R.id.x4);
+                    final LinearLayout x5 = dialog.findViewById(R.id.x5);
+                    final LinearLayout x6 = dialog.findViewById(R.id.x6);
+                    final LinearLayout x7 = dialog.findViewById(R.id.x7);
+                    final LinearLayout x8 = dialog.findViewById(R.id.x8);
+                    final LinearLayout x9 = dialog.findViewById(R.id.x9);
+                    final LinearLayout x10 = dialog.findViewById(R.id.x10);
+                    final LinearLayout x11 = dialog.findViewById(R.id.x11);
+                    final LinearLayout x12 = dialog.findViewById(R.id.x12);
+                    final LinearLayout x13 = dialog.findViewById(R.id.x13);
+                    final LinearLayout x14 = dialog.findViewById(R.id.x14);
+                    final TextView s1 = dialog.findViewById(R.id.s1);
+                    final TextView s2 = dialog.findViewById(R.id.s2);
+                    final TextView s3 = dialog.findViewById(R.id.s3);
+                    final TextView s4 = dialog.findViewById(R.id.s4);
+                    final TextView s5 = dialog.findViewById(R.id.s5);
+                    final TextView s6 = dialog.findViewById(R.id.s6);
+                    final TextView s7 = dialog.findViewById(R.id.s7);
+                    final TextView s8 = dialog.findViewById(R.id.s8);
+                    final TextView s9 = dialog.findViewById(R.id.s9);
+                    final TextView s10 = dialog.findViewById(R.id.s10);
+                    final TextView s11 = dialog.findViewById(R.id.s11);
+                    final TextView s12 = dialog.findViewById(R.id.s12);
+                    final TextView s13 = dialog.findViewById(R.id.s13);
+                    final TextView s14 = dialog.findViewById(R.id.s14);
                     // For score n in 0–13, the current rung x(14 − n) is highlighted. Labels s14
                     // down to s(15 − n) are struck through and turned black, and the rungs below
                     // are cleared to no background. For example, score 3 highlights x11 and
@@ -1741,7 +1741,7 @@ public class Main3Activity extends AppCompatActivity {
                     }
 
                     // Closing the ladder only dismisses it; the round continues.
-                    Button butt = (Button) dialog.findViewById(R.id.b105);
+                    Button butt = dialog.findViewById(R.id.b105);
                     butt.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             dialog.dismiss();
@@ -1915,7 +1915,7 @@ public class Main3Activity extends AppCompatActivity {
                 // Call-a-friend shows correctAnswer, the correct answer text, with a space on each
                 // side.
                 t2.setText(" "+correctAnswer+" ");
-                Button butt = (Button) dialog.findViewById(R.id.b105);
+                Button butt = dialog.findViewById(R.id.b105);
                 butt.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -2129,7 +2129,7 @@ public class Main3Activity extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new
                         ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_exit);
-                Button butt = (Button) dialog.findViewById(R.id.b105);
+                Button butt = dialog.findViewById(R.id.b105);
                 butt.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -2137,7 +2137,7 @@ public class Main3Activity extends AppCompatActivity {
                 });
                 // Leaving through b205r returns prize, the amount reached so far, to the caller;
                 // b105 only closes the dialog.
-                Button buttontu = (Button) dialog.findViewById(R.id.b205r);
+                Button buttontu = dialog.findViewById(R.id.b205r);
                 buttontu.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -2164,13 +2164,13 @@ public class Main3Activity extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(Main3Activity.this);
             dialog.setContentView(R.layout.dialog_exit);
-            Button butt = (Button) dialog.findViewById(R.id.b105);
+            Button butt = dialog.findViewById(R.id.b105);
             butt.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            Button buttontu = (Button) dialog.findViewById(R.id.b205r);
+            Button buttontu = dialog.findViewById(R.id.b205r);
             buttontu.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -2243,7 +2243,7 @@ public class Main3Activity extends AppCompatActivity {
                 String g5 = exit.getText().toString();
                 prizeLabel = g5;
                 t2.setText(" " + prizeLabel);
-                Button butt = (Button) view.findViewById(R.id.b105 );
+                Button butt = view.findViewById(R.id.b105 );
                 // This box cannot be cancelled, so its button is the only exit. It returns prize to
                 // the caller and finishes the activity.
                 butt.setOnClickListener(new View.OnClickListener() {

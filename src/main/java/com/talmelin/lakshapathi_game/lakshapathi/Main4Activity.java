@@ -1131,7 +1131,7 @@ public class Main4Activity extends AppCompatActivity {
 
 
                 final Dialog finalDialog = dialog;
-                ((Button) dialog.findViewById(R.id.b105)).setOnClickListener(new View.OnClickListener() {
+                dialog.findViewById(R.id.b105).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finalDialog.dismiss();
@@ -1283,7 +1283,7 @@ public class Main4Activity extends AppCompatActivity {
 
                 final AlertDialog alert = new AlertDialog.Builder(Main4Activity.this).create();
 
-                ((Button) v1.findViewById(R.id.bb)).setOnClickListener(new View.OnClickListener() {
+                v1.findViewById(R.id.bb).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -1322,7 +1322,7 @@ public class Main4Activity extends AppCompatActivity {
                 // added on each side.
                 dialog2.setContentView(R.layout.dialog_call_a_friend);
                 ((TextView) dialog2.findViewById(R.id.t77)).setText(" " + correctAnswer + " ");
-                ((Button) dialog2.findViewById(R.id.b105)).setOnClickListener(new View.OnClickListener() {
+                dialog2.findViewById(R.id.b105).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -1569,14 +1569,14 @@ public class Main4Activity extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             dialog.setContentView(R.layout.dialog_exit);
-            ((Button) dialog.findViewById(R.id.b105)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.b105).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
 
-            ((Button) dialog.findViewById(R.id.b205r)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.b205r).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -1605,14 +1605,14 @@ public class Main4Activity extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
             final Dialog dialog = new Dialog(Main4Activity.this);
             dialog.setContentView(R.layout.dialog_exit);
-            ((Button) dialog.findViewById(R.id.b105)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.b105).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
 
-            ((Button) dialog.findViewById(R.id.b205r)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.b205r).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
