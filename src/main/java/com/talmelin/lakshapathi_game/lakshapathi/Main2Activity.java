@@ -23,7 +23,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
@@ -1118,7 +1117,6 @@ public class Main2Activity extends AppCompatActivity {
             public void onClick(View view) {
                 final View view2 = View.inflate(Main2Activity.this, R.layout.graph, null);
                 final AlertDialog alert123 = new AlertDialog.Builder(Main2Activity.this).create();
-                BarChart chart = findViewById(R.id.graph);
                 if (correctAnswer.equals(answerText1)) {
                     Random r = new Random();
                     pollPercent1 = r.nextInt(20) + 40;

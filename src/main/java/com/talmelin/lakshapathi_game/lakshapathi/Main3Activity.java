@@ -22,7 +22,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
-import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
@@ -989,12 +988,11 @@ public class Main3Activity extends AppCompatActivity {
         // The first question is set up before the interstitial loads start, so play does not wait
         // on them.
         updateQuestion();
-        AdRequest adRequest1 = new AdRequest.Builder().build();
         // Five interstitials load in parallel, one per use. Slot 1 is for the sixth correct
         // answer, 2 for 50/50, 3 for the audience poll, 4 for brotate and for a wrong answer, and
         // 5 for the call. Each field stays null until its ad loads and is set back to null on
         // failure, so every show site checks for null first.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_1", adRequest1, new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_1", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                         // The mInterstitialAd reference will be null until
@@ -1008,8 +1006,7 @@ public class Main3Activity extends AppCompatActivity {
                         mInterstitialAd = null;
                     }
                 });
-        AdRequest adRequest3 = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_2", adRequest3, new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_2", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                         mInterstitialAd2 = interstitialAd;
@@ -1022,8 +1019,7 @@ public class Main3Activity extends AppCompatActivity {
                     }
                 });
 
-        AdRequest adRequest5 = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_3", adRequest5, new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_3", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                         mInterstitialAd3 = interstitialAd;
@@ -1037,8 +1033,7 @@ public class Main3Activity extends AppCompatActivity {
                     }
                 });
 
-        AdRequest adRequest6 = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_4", adRequest6, new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_4", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                         mInterstitialAd4 = interstitialAd;
@@ -1053,8 +1048,7 @@ public class Main3Activity extends AppCompatActivity {
                     }
                 });
 
-        AdRequest adRequest7 = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_5", adRequest7, new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID_5", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                         mInterstitialAd5 = interstitialAd;
@@ -1798,8 +1792,6 @@ public class Main3Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // The chart lives in this inflated view, which becomes the dialog's content below.
                 View view = View.inflate(Main3Activity.this, R.layout.graph, null);
-                BarChart noOfEmp;
-                noOfEmp = (BarChart) findViewById(R.id.graph);
 
                 // Audience poll. The correct answer's bar gets 40–59, one other bar gets 10–19,
                 // another gets 1–10, and the last takes the remainder, so the four always sum to
@@ -2087,18 +2079,12 @@ public class Main3Activity extends AppCompatActivity {
 
             // mindex is 10·s to 10·s + 9 for score s; for example, score 4 gives 40–49. For a
             // score above 13 no branch ran, and the previous index is reused.
-            String gg = mQuestionBank[mindex].getmQuestionID();
-            questionTV.setText(gg);
-            String g1 = mQuestionBank[mindex].getmAns1ID();
-            btn1.setText(g1);
-            String g2 = mQuestionBank[mindex].getmAns2ID();
-            btn2.setText(g2);
-            String g3 = mQuestionBank[mindex].getmAns3ID();
-            btn3.setText(g3);
-            String g4 = mQuestionBank[mindex].getMans4ID();
-            btn4.setText(g4);
-            String g5 = mQuestionBank[mindex].getmResult();
-            help.setText(g5);
+            questionTV.setText(mQuestionBank[mindex].getmQuestionID());
+            btn1.setText(mQuestionBank[mindex].getmAns1ID());
+            btn2.setText(mQuestionBank[mindex].getmAns2ID());
+            btn3.setText(mQuestionBank[mindex].getmAns3ID());
+            btn4.setText(mQuestionBank[mindex].getMans4ID());
+            help.setText(mQuestionBank[mindex].getmResult());
 
 
             // answerText1–4 and correctAnswer are read back from the views right after being set,
@@ -2240,8 +2226,7 @@ public class Main3Activity extends AppCompatActivity {
 
                 // The amount shown is exit's label, the last rung reached; for example, after four
                 // correct answers it reads "Rs: 5,000".
-                String g5 = exit.getText().toString();
-                prizeLabel = g5;
+                prizeLabel = exit.getText().toString();
                 t2.setText(" " + prizeLabel);
                 Button butt = view.findViewById(R.id.b105 );
                 // This box cannot be cancelled, so its button is the only exit. It returns prize to

@@ -23,7 +23,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
-import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
@@ -1189,7 +1188,6 @@ public class Main4Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 View v1 = View.inflate(Main4Activity.this, R.layout.graph, null);
-                BarChart pieChart = findViewById(R.id.graph);
 
                 // Poll shares work like this. The correct option gets 40–59, one wrong option
                 // 10–19 and another 1–10. The last option takes 100 minus their sum, so the four
@@ -1513,24 +1511,17 @@ public class Main4Activity extends AppCompatActivity {
         btn4.setClickable(true);
         btn4.setBackgroundResource(R.drawable.cstm);
 
-        String question = mQuestionBank[mindex].getmQuestionID();
+        questionTV.setText(mQuestionBank[mindex].getmQuestionID());
 
-        questionTV.setText(question);
+        btn1.setText(mQuestionBank[mindex].getmAns1ID());
 
-        String ans1 = mQuestionBank[mindex].getmAns1ID();
-        btn1.setText(ans1);
+        btn2.setText(mQuestionBank[mindex].getmAns2ID());
 
-        String ans2 = mQuestionBank[mindex].getmAns2ID();
-        btn2.setText(ans2);
+        btn3.setText(mQuestionBank[mindex].getmAns3ID());
 
-        String ans3 = mQuestionBank[mindex].getmAns3ID();
-        btn3.setText(ans3);
+        btn4.setText(mQuestionBank[mindex].getMans4ID());
 
-        String ans4 = mQuestionBank[mindex].getMans4ID();
-        btn4.setText(ans4);
-
-        String ans = mQuestionBank[mindex].getmResult();
-        help.setText(ans);
+        help.setText(mQuestionBank[mindex].getmResult());
 
         // The option texts are read back from the buttons right after being set, and the correct
         // answer comes through the hidden help view. Both therefore hold the bank strings exactly
@@ -1693,11 +1684,9 @@ public class Main4Activity extends AppCompatActivity {
                 // calling this method. For example, a wrong answer at score 4 reports "Rs: 5,000"
                 // and returns 5000. At score 0 the confirm handler writes nothing, so the label is
                 // whatever exit showed before.
-                String prizeText = exit.getText().toString();
+                prizeLabel = exit.getText().toString();
 
-                prizeLabel = prizeText;
-
-                tt.setText(" " + prizeText);
+                tt.setText(" " + prizeLabel);
 
                 Button b1 = v3.findViewById(R.id.b105);
 
