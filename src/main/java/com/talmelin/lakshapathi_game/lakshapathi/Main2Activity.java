@@ -1463,7 +1463,7 @@ public class Main2Activity extends AppCompatActivity {
         mans33 = mQuestionBank[mindex].getmAns3ID();
         btn3.setText(mans33);
 
-        mans44 = mQuestionBank[mindex].getMans4ID();
+        mans44 = mQuestionBank[mindex].getmAns4ID();
         btn4.setText(mans44);
 
         mans66= mQuestionBank[mindex].getmResult();

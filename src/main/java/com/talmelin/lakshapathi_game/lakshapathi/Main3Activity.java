@@ -2083,7 +2083,7 @@ public class Main3Activity extends AppCompatActivity {
             btn1.setText(mQuestionBank[mindex].getmAns1ID());
             btn2.setText(mQuestionBank[mindex].getmAns2ID());
             btn3.setText(mQuestionBank[mindex].getmAns3ID());
-            btn4.setText(mQuestionBank[mindex].getMans4ID());
+            btn4.setText(mQuestionBank[mindex].getmAns4ID());
             help.setText(mQuestionBank[mindex].getmResult());
 
 

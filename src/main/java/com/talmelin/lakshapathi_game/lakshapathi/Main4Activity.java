@@ -1519,7 +1519,7 @@ public class Main4Activity extends AppCompatActivity {
 
         btn3.setText(mQuestionBank[mindex].getmAns3ID());
 
-        btn4.setText(mQuestionBank[mindex].getMans4ID());
+        btn4.setText(mQuestionBank[mindex].getmAns4ID());
 
         help.setText(mQuestionBank[mindex].getmResult());
 

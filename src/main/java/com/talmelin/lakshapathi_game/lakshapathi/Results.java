@@ -37,7 +37,7 @@ public class Results {
         return mAns3ID;
     }
 
-    public int getMans4ID() {
+    public int getmAns4ID() {
         return mAns4ID;
     }
 

@@ -37,7 +37,7 @@ public class ResultsEnglish {
         return mAns3ID;
     }
 
-    public String getMans4ID() {
+    public String getmAns4ID() {
         return mAns4ID;
     }
 

@@ -263,7 +263,7 @@ public class QuizScreenTest {
         Object[] bank = (Object[]) bankField.get(quiz);
         for (int i = 0; i < bank.length; i++) {
             List<String> texts = new ArrayList<>();
-            for (String getter : new String[]{"getmAns1ID", "getmAns2ID", "getmAns3ID", "getMans4ID", "getmResult"}) {
+            for (String getter : new String[]{"getmAns1ID", "getmAns2ID", "getmAns3ID", "getmAns4ID", "getmResult"}) {
                 Object value = bank[i].getClass().getMethod(getter).invoke(bank[i]);
                 texts.add(value instanceof Integer ? quiz.getString((Integer) value) : (String) value);
             }
