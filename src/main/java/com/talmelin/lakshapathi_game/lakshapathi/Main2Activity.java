@@ -1496,7 +1496,7 @@ public class Main2Activity extends AppCompatActivity {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // A transparent window background lets the dialog layout's own shape show without the
             // default frame.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialog_exit);
 
 
@@ -1632,7 +1632,7 @@ public class Main2Activity extends AppCompatActivity {
 
                 View mView2 = View.inflate(Main2Activity.this, R.layout.d_kanagatui, null);
                 AlertDialog alertDialog2 = new AlertDialog.Builder(Main2Activity.this).create();
-                alertDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                alertDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 TextView score = mView2.findViewById(R.id.textView78);
                 score.setText(" " + correctAnswer);

@@ -306,7 +306,7 @@ public class Main3Activity extends AppCompatActivity {
                     "was ",
                     "were ",
                     "would be ",
-                    "am ", "" +
+                    "am ",
                     "were "),
             new ResultsEnglish("This painting ______ a fortune. ",
                     "is worth ",
