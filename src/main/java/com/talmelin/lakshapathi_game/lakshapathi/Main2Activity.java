@@ -492,8 +492,8 @@ public class Main2Activity extends AppCompatActivity {
                     // This dialog cannot be cancelled, so b105, which calls finishQuiz, is the
                     // only way out after the top prize.
                     final View dialogView = View.inflate(Main2Activity.this, R.layout.d_1000000, null);
-                    final AlertDialog alert123 = new AlertDialog.Builder(Main2Activity.this).create();
-                    alert123.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    final AlertDialog alertbox = new AlertDialog.Builder(Main2Activity.this).create();
+                    alertbox.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     Button b1000000 = dialogView.findViewById(R.id.b105);
 
                     b1000000.setOnClickListener(new View.OnClickListener() {
@@ -502,9 +502,9 @@ public class Main2Activity extends AppCompatActivity {
                             finishQuiz();
                         }
                     });
-                    alert123.setCancelable(false);
-                    alert123.setView(dialogView);
-                    alert123.show();
+                    alertbox.setCancelable(false);
+                    alertbox.setView(dialogView);
+                    alertbox.show();
                 }
 
 
@@ -1116,7 +1116,7 @@ public class Main2Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 final View view2 = View.inflate(Main2Activity.this, R.layout.graph, null);
-                final AlertDialog alert123 = new AlertDialog.Builder(Main2Activity.this).create();
+                final AlertDialog alert = new AlertDialog.Builder(Main2Activity.this).create();
                 if (correctAnswer.equals(answerText1)) {
                     Random r = new Random();
                     pollPercent1 = r.nextInt(20) + 40;
@@ -1206,17 +1206,17 @@ public class Main2Activity extends AppCompatActivity {
                 bb.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        alert123.dismiss();
+                        alert.dismiss();
                     }
                 });
 
-                alert123.setTitle("\u0db4\u0dca\u200d\u0dbb\u0dda\u0d9a\u0dca\u200d\u0dc2\u0d9a\u0dcf\u0d9c\u0dcf\u0dbb\u0dba");
-                alert123.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                alert123.setCancelable(false);
-                alert123.setView(view2);
-                alert123.getWindow().setGravity(Gravity.TOP);
+                alert.setTitle("\u0db4\u0dca\u200d\u0dbb\u0dda\u0d9a\u0dca\u200d\u0dc2\u0d9a\u0dcf\u0d9c\u0dcf\u0dbb\u0dba");
+                alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                alert.setCancelable(false);
+                alert.setView(view2);
+                alert.getWindow().setGravity(Gravity.TOP);
 
-                alert123.show();
+                alert.show();
 
 
                 // Single use: the audience chart cannot be opened again, and the button switches
