@@ -1354,8 +1354,7 @@ public class Main2Activity extends AppCompatActivity {
     }
 
 
-    // Picks a random question from the block of the question bank that belongs to the current score
-    // level
+    // Picks a random question from the block of the question bank that belongs to the current score level
     private void updateQuestion() {
 
         // Each level draws from its own block of the question bank. nextInt(n) excludes n, so
